@@ -1,0 +1,22 @@
+package me.lits76.bedwarswithgunsmod.commands;
+
+import me.lits76.bedwarswithgunsmod.Main;
+
+import net.minecraft.command.CommandBase;
+import net.minecraft.command.CommandException;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.server.MinecraftServer;
+
+public class PickMapCommand extends CommandBase
+{
+    @Override
+    public String func_71517_b() { return "pickmap"; }
+    @Override
+    public String func_71518_a(ICommandSender sender) { return "/pickmap <0, 1, 2, ... n  map index> Pick id thats written on a sign in lobby!"; }
+
+    @Override
+    public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException
+    {
+        Main.PickMap(sender.func_130014_f_(), CommandBase.func_175755_a(args[0]));
+    }
+}

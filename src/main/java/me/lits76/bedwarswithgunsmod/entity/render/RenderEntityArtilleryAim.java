@@ -1,0 +1,34 @@
+package me.lits76.bedwarswithgunsmod.entity.render;
+
+import me.lits76.bedwarswithgunsmod.entity.EntityArtilleryAim;
+import me.lits76.bedwarswithgunsmod.models.ModelArtilleryAim;
+
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.client.registry.IRenderFactory;
+
+public class RenderEntityArtilleryAim extends RenderLiving<EntityArtilleryAim> {
+
+    public static final ResourceLocation TEXTURES = new ResourceLocation("bedwarswithgunsmod:textures/entity/entityartilleryaim.png");
+
+    public static final Factory FACTORY = new Factory();
+    public RenderEntityArtilleryAim(RenderManager renderManager) {
+        super(renderManager, new ModelArtilleryAim(), 0.5F);
+
+    }
+
+
+    @Override
+    protected ResourceLocation func_110775_a(EntityArtilleryAim entity) {
+        return TEXTURES;
+    }
+
+    public static class Factory implements IRenderFactory<EntityArtilleryAim> {
+        @Override
+        public Render<? super EntityArtilleryAim> createRenderFor(RenderManager manager) {
+            return new RenderEntityArtilleryAim(manager);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package me.lits76.bedwarswithgunsmod.gui;
+
+import net.minecraft.block.Block;
+import net.minecraft.inventory.InventoryBasic;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+
+public class InventoryShop extends InventoryBasic {
+    public int[] ironPrices = new int[45];
+    public int[] goldPrices = new int[45];
+    public int[] diamondPrices = new int[45];
+    public int[] emeraldPrices = new int[45];
+    public NBTTagCompound[] nbts = new NBTTagCompound[45];
+
+
+    public InventoryShop(String p_i1561_1_, boolean p_i1561_2_, int p_i1561_3_) {
+        super(p_i1561_1_, p_i1561_2_, p_i1561_3_);
+    }
+
+    public void setContentsAndPriceNoNBT(ItemStack namedStack, int index, int iron, int gold, int diamond, int emerald){
+        NBTTagCompound nbt = namedStack.func_77978_p();
+        if(iron > 0) nbt.func_74768_a("ironCost", iron);
+        if(gold > 0) nbt.func_74768_a("goldCost", gold);
+        if(diamond > 0) nbt.func_74768_a("diamondCost", diamond);
+        if(emerald > 0) nbt.func_74768_a("emeraldCost", emerald);
+
+        namedStack.func_77982_d(nbt);
+        this.func_70299_a(index, namedStack);
+        this.ironPrices[index] = iron;
+        this.goldPrices[index] = gold;
+        this.diamondPrices[index] = diamond;
+        this.emeraldPrices[index] = emerald;
+    }
+
+    public void setContentsAndPrice(ItemStack namedStack, int index, int iron, int gold, int diamond, int emerald){
+        NBTTagCompound nbt = namedStack.func_77978_p();
+        if(nbt == null) nbt = new NBTTagCompound();
+        else this.nbts[index] = nbt.func_74737_b();
+        if(iron > 0) nbt.func_74768_a("ironCost", iron);
+        if(gold > 0) nbt.func_74768_a("goldCost", gold);
+        if(diamond > 0) nbt.func_74768_a("diamondCost", diamond);
+        if(emerald > 0) nbt.func_74768_a("emeraldCost", emerald);
+
+        namedStack.func_77982_d(nbt);
+        this.func_70299_a(index, namedStack);
+        this.ironPrices[index] = iron;
+        this.goldPrices[index] = gold;
+        this.diamondPrices[index] = diamond;
+        this.emeraldPrices[index] = emerald;
+    }
+
+    public void setContentsAndPrice(Item item, int itemCount, int ID, int index, int iron, int gold, int diamond, int emerald){
+        ItemStack namedStack = new ItemStack(item, itemCount);
+        if(ID != 0) namedStack.func_77964_b(ID);
+        NBTTagCompound nbt = namedStack.func_77978_p();
+        if(nbt == null) nbt = new NBTTagCompound();
+        else this.nbts[index] = nbt.func_74737_b();
+        if(iron > 0) nbt.func_74768_a("ironCost", iron);
+        if(gold > 0) nbt.func_74768_a("goldCost", gold);
+        if(diamond > 0) nbt.func_74768_a("diamondCost", diamond);
+        if(emerald > 0) nbt.func_74768_a("emeraldCost", emerald);
+
+        namedStack.func_77982_d(nbt);
+        this.func_70299_a(index, namedStack);
+        this.ironPrices[index] = iron;
+        this.goldPrices[index] = gold;
+        this.diamondPrices[index] = diamond;
+        this.emeraldPrices[index] = emerald;
+    }
+
+    public void setContentsAndPrice(Block item, int itemCount, int ID, int index, int iron, int gold, int diamond, int emerald){
+        ItemStack namedStack = new ItemStack(item, itemCount);
+        if(ID != 0) namedStack.func_77964_b(ID);
+        NBTTagCompound nbt = namedStack.func_77978_p();
+        if(nbt == null) nbt = new NBTTagCompound();
+        else this.nbts[index] = nbt.func_74737_b();
+        if(iron > 0) nbt.func_74768_a("ironCost", iron);
+        if(gold > 0) nbt.func_74768_a("goldCost", gold);
+        if(diamond > 0) nbt.func_74768_a("diamondCost", diamond);
+        if(emerald > 0) nbt.func_74768_a("emeraldCost", emerald);
+
+        namedStack.func_77982_d(nbt);
+        this.func_70299_a(index, namedStack);
+        this.ironPrices[index] = iron;
+        this.goldPrices[index] = gold;
+        this.diamondPrices[index] = diamond;
+        this.emeraldPrices[index] = emerald;
+    }
+}

@@ -1,0 +1,230 @@
+package me.lits76.bwwg;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import me.lits76.bwwg.map.Map;
+import me.lits76.bwwg.map.SpawnPoint;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.scoreboard.ScorePlayerTeam;
+import net.minecraft.scoreboard.Scoreboard;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.World;
+
+public class TeamsHandler
+{
+    public static ScorePlayerTeam[] allTeams = new ScorePlayerTeam[8];
+    public static float maxPlayersPerTeam;
+    public static Scoreboard scoreboard;
+
+    public static void initTeams(World world)
+    {
+        scoreboard = world.func_96441_U();
+
+        //Init teams
+        if (!scoreboard.func_96525_g().isEmpty())
+        {
+            allTeams[0] = scoreboard.func_96508_e("Red Team");
+            allTeams[1] = scoreboard.func_96508_e("Blue Team");
+            allTeams[2] = scoreboard.func_96508_e("Green Team");
+            allTeams[3] = scoreboard.func_96508_e("Yellow Team");
+            allTeams[4] = scoreboard.func_96508_e("Orange Team");
+            allTeams[5] = scoreboard.func_96508_e("Cyan Team");
+            allTeams[6] = scoreboard.func_96508_e("Purple Team");
+            allTeams[7] = scoreboard.func_96508_e("Magenta Team");
+        }
+        else
+        {
+            allTeams[0] = scoreboard.func_96527_f("Red Team");
+            allTeams[1] = scoreboard.func_96527_f("Blue Team");
+            allTeams[2] = scoreboard.func_96527_f("Green Team");
+            allTeams[3] = scoreboard.func_96527_f("Yellow Team");
+            allTeams[4] = scoreboard.func_96527_f("Orange Team");
+            allTeams[5] = scoreboard.func_96527_f("Cyan Team");
+            allTeams[6] = scoreboard.func_96527_f("Purple Team");
+            allTeams[7] = scoreboard.func_96527_f("Magenta Team");
+        }
+
+        allTeams[0].func_178774_a(TextFormatting.RED);
+        allTeams[1].func_178774_a(TextFormatting.BLUE);
+        allTeams[2].func_178774_a(TextFormatting.GREEN);
+        allTeams[3].func_178774_a(TextFormatting.YELLOW);
+        allTeams[4].func_178774_a(TextFormatting.GOLD);
+        allTeams[5].func_178774_a(TextFormatting.AQUA);
+        allTeams[6].func_178774_a(TextFormatting.LIGHT_PURPLE);
+        allTeams[7].func_178774_a(TextFormatting.DARK_PURPLE);
+
+        allTeams[0].func_96666_b(TextFormatting.RED + "");
+        allTeams[1].func_96666_b(TextFormatting.BLUE + "");
+        allTeams[2].func_96666_b(TextFormatting.GREEN + "");
+        allTeams[3].func_96666_b(TextFormatting.YELLOW + "");
+        allTeams[4].func_96666_b(TextFormatting.GOLD + "");
+        allTeams[5].func_96666_b(TextFormatting.AQUA + "");
+        allTeams[6].func_96666_b(TextFormatting.LIGHT_PURPLE + "");
+        allTeams[7].func_96666_b(TextFormatting.DARK_PURPLE + "");
+    }
+
+    public static void AddAllPlayersToTeams(World world)
+    {
+        //Add all players to teams
+        Scoreboard s = world.func_96441_U();
+        Map m = Main.map;
+
+        if (Main.hasBalance)
+            maxPlayersPerTeam = world.field_73010_i.size() / (float)m.numOfTeams;
+        else
+            maxPlayersPerTeam = 999;
+
+        List<Integer> teams = new LinkedList<>();
+
+        for (int i = 0; i < m.numOfTeams; i++)
+            if (CheckTeamAvailable(i, maxPlayersPerTeam))
+                teams.add(i);
+
+        for (EntityPlayer entry : world.field_73010_i)
+        {
+            if (entry.func_96124_cp() == null)
+            {
+                int currentTeamIndex = teams.get(0);
+                m.remainingPlayers[currentTeamIndex]++;
+                s.func_151392_a(entry.func_70005_c_(), allTeams[currentTeamIndex].func_96661_b());
+                EventHandler.allPlayerData.get(entry.func_70005_c_()).teamId = currentTeamIndex;
+
+                SpawnPoint r = m.spawnPoints[currentTeamIndex];
+                entry.func_180473_a(new BlockPos(r.respawnPosX, r.respawnPosY, r.respawnPosZ), true);
+
+                if (!CheckTeamAvailable(teams.get(0), maxPlayersPerTeam)) teams.remove(0);
+            }
+        }
+    }
+
+    public static void RemoveTeams(World world)
+    {
+        Scoreboard s = world.func_96441_U();
+
+        //Remove all players from teams
+        for (EntityPlayer entry : world.field_73010_i)
+        {
+            s.func_96524_g(entry.func_70005_c_());
+        }
+    }
+
+    static boolean CheckTeamAvailable(int teamId, float max)
+    {
+        return Main.map.remainingPlayers[teamId] < max;
+    }
+
+    public static void OnTeamCommand(EntityPlayer player, String teamName)
+    {
+        Scoreboard s = scoreboard;
+        int teamId = 99;
+
+        switch (teamName)
+        {
+            case "red":
+            case "Red":
+                teamId = 0;
+                break;
+
+            case "blue":
+            case "Blue":
+                teamId = 1;
+                break;
+
+            case "green":
+            case "Green":
+                teamId = 2;
+                break;
+
+            case "yellow":
+            case "Yellow":
+                teamId = 3;
+                break;
+
+            case "orange":
+            case "Orange":
+                teamId = 4;
+                break;
+
+            case "cyan":
+            case "Cyan":
+                teamId = 5;
+                break;
+
+            case "purple":
+            case "Purple":
+                teamId = 6;
+                break;
+
+            case "magenta":
+            case "Magenta":
+                teamId = 7;
+                break;
+
+            case "remove":
+            case "Remove":
+                if (player.func_96124_cp() != null)
+                {
+                    if (EventHandler.allPlayerData.get(player.func_70005_c_()).teamId >= 0)
+                        Main.map.remainingPlayers[EventHandler.allPlayerData.get(player.func_70005_c_()).teamId]--;
+                    s.func_96524_g(player.func_70005_c_());
+                }
+                EventHandler.allPlayerData.get(player.func_70005_c_()).teamId = -1;
+                return;
+
+            default:
+                break;
+        }
+
+        // error message
+        if (teamId >= Main.map.numOfTeams)
+        {
+            String availableTeams = "";
+
+            switch (Main.map.numOfTeams)
+            {
+                case 2:
+                    availableTeams = "red/blue";
+                    break;
+
+                case 4:
+                    availableTeams = "red/blue/green/yellow";
+                    break;
+
+                case 8:
+                    availableTeams = "red/blue/green/yellow/orange/cyan/purple/magenta";
+                    break;
+
+                default:
+                    break;
+            }
+
+            player.func_145747_a(new TextComponentString(TextFormatting.RED + "Invalid team name!" + TextFormatting.WHITE + " Try " + availableTeams));
+            return;
+        }
+
+        if (Main.hasBalance)
+            maxPlayersPerTeam = player.field_70170_p.field_73010_i.size() / (float)Main.map.numOfTeams;
+        else
+            maxPlayersPerTeam = 999;
+
+        if (Main.map.remainingPlayers[teamId] >= maxPlayersPerTeam)
+        {
+            player.func_145747_a(new TextComponentString(TextFormatting.WHITE + "This team is full already!"));
+            return;
+        }
+
+        if (player.func_96124_cp() != null)
+        {
+            if (EventHandler.allPlayerData.get(player.func_70005_c_()).teamId >= 0)
+                Main.map.remainingPlayers[EventHandler.allPlayerData.get(player.func_70005_c_()).teamId]--;
+            s.func_96524_g(player.func_70005_c_());
+        }
+        s.func_151392_a(player.func_70005_c_(), allTeams[teamId].func_96661_b());
+        Main.map.remainingPlayers[teamId]++;
+        EventHandler.allPlayerData.get(player.func_70005_c_()).teamId = teamId;
+    }
+}

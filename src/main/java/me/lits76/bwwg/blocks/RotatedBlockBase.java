@@ -1,0 +1,22 @@
+package me.lits76.bwwg.blocks;
+
+import net.minecraft.block.BlockRotatedPillar;
+import net.minecraft.block.material.Material;
+import net.minecraft.creativetab.CreativeTabs;
+
+public class RotatedBlockBase extends BlockRotatedPillar {
+	
+	protected String name;
+	CreativeTabs tab;
+	
+	public RotatedBlockBase(Material material, String name, float hardness, float resistance, CreativeTabs tab) {
+		super(material);
+		this.name = name;
+		this.tab = tab;
+		setRegistryName("bwwg", name);
+		func_149663_c("bwwg."+name);
+		func_149647_a(tab);
+		field_149782_v = hardness;
+		field_149781_w = resistance;
+    }
+}

@@ -1,0 +1,20 @@
+package me.lits76.bwwg.blocks.nether;
+
+import me.lits76.bwwg.blocks.WallSignBase;
+
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+
+public class NetherWallSignBase extends WallSignBase {
+
+    public NetherWallSignBase(String name){
+        super(name);
+    }
+
+    @Override
+    public int getFlammability(final IBlockAccess world, final BlockPos pos, final EnumFacing face) {
+        return 0;
+    }
+
+}

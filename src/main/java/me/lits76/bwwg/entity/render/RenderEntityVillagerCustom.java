@@ -1,0 +1,23 @@
+package me.lits76.bwwg.entity.render;
+
+import me.lits76.bwwg.entity.EntityVillagerCustom;
+
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.entity.RenderVillager;
+import net.minecraftforge.fml.client.registry.IRenderFactory;
+
+public class RenderEntityVillagerCustom extends RenderVillager {
+	public static final Factory FACTORY = new Factory();
+	
+    public RenderEntityVillagerCustom(RenderManager rendermanager) {
+		super(rendermanager);
+	}
+	
+	public static class Factory implements IRenderFactory<EntityVillagerCustom> {
+        @Override
+        public Render<? super EntityVillagerCustom> createRenderFor(RenderManager manager) {
+            return new RenderEntityVillagerCustom(manager);
+        }
+    }
+}
