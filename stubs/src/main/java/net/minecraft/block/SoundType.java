@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's SoundType: the sounds of a block, by name.
+package net.minecraft.block;
+
+public class SoundType
+{
+    public static final SoundType field_185851_d = new SoundType("stone");
+    public static final SoundType field_185853_f = new SoundType("glass");
+
+    private final String name;
+
+    public SoundType(String name)
+    {
+        this.name = name;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's EntityPlayerMP: a player on the server, with its connection and op status; prints each chat line it receives.
+package net.minecraft.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+
+public class EntityPlayerMP extends EntityPlayer
+{
+    public final MinecraftServer field_184149_cK;
+    public final NetHandlerPlayServer field_71135_a = new NetHandlerPlayServer(this);
+    /** The packets sent to this player's client, decoded. */
+    public final List<Object> packetsReceived = new ArrayList<>();
+
+    public EntityPlayerMP(MinecraftServer server, World world, String name)
+    {
+        super(world, name);
+        this.field_184149_cK = server;
+    }
+
+    @Override
+    public void func_145747_a(ITextComponent component)
+    {
+        super.func_145747_a(component);
+        System.out.println("[" + func_70005_c_() + "] " + component.func_150260_c());
+    }
+
+    @Override
+    public boolean func_70003_b(int permLevel, String commandName) { return permLevel <= 0 || field_184149_cK.ops.contains(func_70005_c_()); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's IStringSerializable: a value with a name (block state property values).
+package net.minecraft.util;
+
+public interface IStringSerializable
+{
+    String func_176610_l();
+}

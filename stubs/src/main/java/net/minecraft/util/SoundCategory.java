@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's SoundCategory.
+package net.minecraft.util;
+
+public enum SoundCategory
+{
+    MASTER,
+    NEUTRAL,
+    PLAYERS,
+    BLOCKS
+}

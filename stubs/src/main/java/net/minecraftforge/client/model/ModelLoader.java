@@ -1,0 +1,18 @@
+// Stand-in for Forge's ModelLoader: keeps the model registered for each item and metadata.
+package net.minecraftforge.client.model;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+
+public class ModelLoader
+{
+    public static final Map<String, ModelResourceLocation> MODELS = new LinkedHashMap<>();
+
+    public static void setCustomModelResourceLocation(Item item, int metadata, ModelResourceLocation model)
+    {
+        MODELS.put(item.getRegistryName() + "#" + metadata, model);
+    }
+}

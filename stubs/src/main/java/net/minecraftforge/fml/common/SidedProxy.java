@@ -1,0 +1,16 @@
+// Stand-in for Forge's SidedProxy: the field gets an instance of the class named for the running side.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface SidedProxy
+{
+    String clientSide() default "";
+
+    String serverSide() default "";
+}
