@@ -4,6 +4,8 @@ import java.io.File;
 
 import me.lits76.bwwg.commands.AchievementsCommand;
 import me.lits76.bwwg.commands.ArtilleryCommand;
+import me.lits76.bwwg.commands.BalanceCommand;
+import me.lits76.bwwg.commands.ChangeNickCommand;
 import me.lits76.bwwg.commands.FfaCommand;
 import me.lits76.bwwg.commands.GameCommand;
 import me.lits76.bwwg.commands.JoinCommand;
@@ -18,6 +20,7 @@ import me.lits76.bwwg.commands.TeamCommand;
 import me.lits76.bwwg.commands.TeamMsgCommand;
 import me.lits76.bwwg.commands.TrackCommand;
 import me.lits76.bwwg.commands.TutorialCommand;
+import me.lits76.bwwg.commands.UpdateKitsCommand;
 import me.lits76.bwwg.commands.VillagerCommand;
 import me.lits76.bwwg.gui.BedwarsCreativeTab;
 import me.lits76.bwwg.gui.GuiShopHandler;
@@ -129,6 +132,9 @@ public class Main
         e.registerServerCommand(new TutorialCommand());
         e.registerServerCommand(new JoinCommand());
         e.registerServerCommand(new AchievementsCommand());
+        e.registerServerCommand(new ChangeNickCommand());
+        e.registerServerCommand(new BalanceCommand());
+        e.registerServerCommand(new UpdateKitsCommand());
     }
 	
 	/**Selects one of the configured maps by mapId (0-63), sets up its generators and teams and tells all players. Only works once per world**/

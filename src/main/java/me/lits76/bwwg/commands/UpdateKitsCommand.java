@@ -1,6 +1,6 @@
 package me.lits76.bwwg.commands;
 
-import me.lits76.bwwg.gui.RoomInventoryHolder;
+import me.lits76.bwwg.gui.MinigameInventoryHolder;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
@@ -21,6 +21,6 @@ public class UpdateKitsCommand extends CommandBase {
 
     @Override
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
-        RoomInventoryHolder.UpdateKits(sender.func_130014_f_());
+        MinigameInventoryHolder.UpdateKits(sender.func_130014_f_());
     }
 }

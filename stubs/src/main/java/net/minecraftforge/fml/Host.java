@@ -150,7 +150,7 @@ public final class Host
             + (side == Side.CLIENT ? ", " + RenderingRegistry.FACTORIES.size() + " entity renders" : "") + "; " + holders + " object holder fields filled");
         System.out.println("[Host] GUI handler: " + (NetworkRegistry.INSTANCE.getGuiHandler(mod) == null ? "none" : NetworkRegistry.INSTANCE.getGuiHandler(mod).getClass().getName()));
         NetworkRegistry.INSTANCE.channels.forEach((name, channel) -> System.out.println("[Host] channel " + name + ": " + channel.getRegisteredMessages().size() + " packets " + channel.getRegisteredMessages().keySet().stream().map(Class::getSimpleName).collect(Collectors.toList())));
-        System.out.println("[Host] commands: " + host.server.field_71321_q.func_71555_a().keySet());
+        System.out.println("[Host] commands: " + host.server.field_71321_q.func_71555_a().values().stream().distinct().map(c -> c.func_71517_b()).collect(Collectors.toList()));
         System.out.println("[Host] Done: the server is running (" + side + ")");
         return host;
     }
