@@ -15,11 +15,11 @@ public interface IInventory
 
     void func_70299_a(int index, ItemStack stack);
 
-    void func_70296_d();
+    default void func_70296_d() { }
 
-    void func_174889_b(EntityPlayer player);
+    default void func_174889_b(EntityPlayer player) { }
 
-    void func_174886_c(EntityPlayer player);
+    default void func_174886_c(EntityPlayer player) { }
 
     void func_174888_l();
 

@@ -3,7 +3,6 @@ package net.minecraft.inventory;
 
 import java.util.Arrays;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
@@ -35,15 +34,6 @@ public class InventoryBasic implements IInventory
 
     @Override
     public void func_70299_a(int index, ItemStack stack) { inventoryContents[index] = stack; }
-
-    @Override
-    public void func_70296_d() { }
-
-    @Override
-    public void func_174889_b(EntityPlayer player) { }
-
-    @Override
-    public void func_174886_c(EntityPlayer player) { }
 
     @Override
     public void func_174888_l() { Arrays.fill(inventoryContents, ItemStack.field_190927_a); }

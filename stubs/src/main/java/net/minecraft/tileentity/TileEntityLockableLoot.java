@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's TileEntityLockableLoot: a container block's 27 slots.
 package net.minecraft.tileentity;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
@@ -27,15 +26,6 @@ public abstract class TileEntityLockableLoot extends TileEntity implements IInve
 
     @Override
     public void func_70299_a(int index, ItemStack stack) { items.func_70299_a(index, stack); }
-
-    @Override
-    public void func_70296_d() { }
-
-    @Override
-    public void func_174889_b(EntityPlayer player) { }
-
-    @Override
-    public void func_174886_c(EntityPlayer player) { }
 
     @Override
     public void func_174888_l() { items.func_174888_l(); }

@@ -115,14 +115,5 @@ public class InventoryPlayer implements IInventory
     public void func_70437_b(ItemStack stack) { this.itemStack = stack; }
 
     @Override
-    public void func_70296_d() { }
-
-    @Override
-    public void func_174889_b(EntityPlayer player) { }
-
-    @Override
-    public void func_174886_c(EntityPlayer player) { }
-
-    @Override
     public ITextComponent func_145748_c_() { return new TextComponentString("Inventory"); }
 }
