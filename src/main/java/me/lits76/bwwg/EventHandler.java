@@ -750,7 +750,7 @@ public class EventHandler
                 player.func_70606_j(20.0f);
             }
     
-            for (String playerName : ffaPlayers)
+            for (String playerName : new ArrayList<>(ffaPlayers))
             {
                 EntityPlayer player = world.func_72924_a(playerName);
                 if(player == null)
