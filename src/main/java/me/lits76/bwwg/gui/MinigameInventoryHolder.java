@@ -273,6 +273,7 @@ public class MinigameInventoryHolder
     {
         AddPlayerToFfa(player);
         emptyPreFfaSpawnPoints.add(preSpawnNum);
+        EventHandler.allPlayerData.get(player.func_70005_c_()).currentPreFfaSpawnpoint = -1;
     }
     public static void AddPlayerToFfa(EntityPlayer player)
     {
