@@ -1,0 +1,198 @@
+package me.lits76.bwwg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+
+import me.lits76.bwwg.client.ClientEventHandler;
+import me.lits76.bwwg.init.ModItems;
+import me.lits76.bwwg.init.ModSounds;
+import me.lits76.bwwg.miscitems.ItemPlayerTracker;
+import me.lits76.bwwg.packets.ModPackets;
+import me.lits76.bwwg.packets.SoundPacketS2C;
+import me.lits76.bwwg.packets.TrackPlayerPacketS2C;
+
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.inventory.GuiInventory;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.GameType;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.relauncher.Side;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The client's start, its tick, its keys in the game and the S2C packets, with the client player Alice logged in. */
+public class ClientTickTest extends ModTest
+{
+    private static EntityPlayerSP alice;
+    private static EntityPlayerMP self;
+
+    @BeforeClass
+    public static void startClient() throws Exception
+    {
+        for (String gun : new String[] {"uzi", "m17"}) ForgeRegistries.ITEMS.register(new Item().setRegistryName("mwc", gun).func_77655_b(gun));
+        start(Side.CLIENT, true);
+        alice = host.clientLogin("Alice", true);
+        self = (EntityPlayerMP) host.world.func_72924_a("Alice");
+    }
+
+    private static void holdInBoth(int slot, ItemStack stack)
+    {
+        alice.field_71071_by.func_70299_a(slot, stack.func_77946_l());
+        self.field_71071_by.func_70299_a(slot, stack);
+    }
+
+    @Test
+    public void clientStartBindsTheEntityRendersAndTheItemModels()
+    {
+        assertEquals(new HashSet<>(EntityRegistry.ENTITIES.values()), RenderingRegistry.FACTORIES.keySet());
+        for (Item item : ForgeRegistries.ITEMS.getValuesCollection())
+        {
+            String name = item.getRegistryName().toString();
+            if (name.startsWith("bwwg:") && item != ModItems.BLOCKS_SETTINGS) assertEquals(name + "#inventory", ModelLoader.MODELS.get(name + "#0").toString());
+        }
+        for (int meta = 0; meta < 4; meta++) assertEquals("bwwg:blocks_settings_" + meta + "#inventory", ModelLoader.MODELS.get("bwwg:blocks_settings#" + meta).toString());
+    }
+
+    @Test
+    public void soundPacketsQueueTheirSoundAndTheTickPlaysItAfterTheGapWithoutLosingABedSound()
+    {
+        List<SoundEvent> played = host.mc.field_71441_e.playedSounds;
+        host.tick(8);
+        int before = played.size();
+        ModPackets.INSTANCE.sendTo(new SoundPacketS2C(0), self);
+        ModPackets.INSTANCE.sendTo(new SoundPacketS2C(3), self);
+        assertEquals(before, played.size());
+        host.tick(1);
+        assertEquals(Arrays.asList(ModSounds.BED_DESTROYED), played.subList(before, played.size()));
+        ModPackets.INSTANCE.sendTo(new SoundPacketS2C(4), self);
+        host.tick(1);
+        assertEquals(before + 1, played.size());
+        host.tick(7);
+        assertEquals(Arrays.asList(ModSounds.BED_DESTROYED, SoundEvents.field_187802_ec), played.subList(before, played.size()));
+    }
+
+    @Test
+    public void pickaxePacketSetsTheTierAndThePaxel()
+    {
+        EventHandler.allPlayerData.get("Alice").pickaxeTier = 3;
+        EventHandler.allPlayerData.get("Alice").hasPaxel = true;
+        type(self, "/opengui 0 Alice 14");
+        assertEquals(3, ClientEventHandler.pickaxeTier);
+        assertTrue(ClientEventHandler.hasPaxel);
+        host.openScreen(null);
+    }
+
+    @Test
+    public void trackPacketsSetTheTrackedPlayerUntilTheyAreGone()
+    {
+        alice.field_71071_by.func_70299_a(20, new ItemStack(ModItems.PLAYERTRACKER));
+        EntityPlayerMP bob = host.login("Bob", false);
+        ModPackets.INSTANCE.sendTo(new TrackPlayerPacketS2C("Bob"), self);
+        assertEquals(1, ClientEventHandler.trackingMode);
+        assertEquals("Bob", ClientEventHandler.trackedPlayerName);
+        assertEquals("Bob", ((ItemPlayerTracker) ModItems.PLAYERTRACKER).trackingPlayerName);
+        ModPackets.INSTANCE.sendTo(new TrackPlayerPacketS2C(""), self);
+        assertEquals(0, ClientEventHandler.trackingMode);
+        ModPackets.INSTANCE.sendTo(new TrackPlayerPacketS2C("Bob"), self);
+        host.tick(21);
+        assertEquals(1, ClientEventHandler.trackingMode);
+        host.logout(bob);
+        host.tick(21);
+        assertEquals(0, ClientEventHandler.trackingMode);
+        assertTrue(alice.chatLines.contains(TextFormatting.RED + "Can't detect Bob anymore." + TextFormatting.WHITE + " Tracking mode: closest enemy"));
+        alice.field_71071_by.func_70299_a(20, ItemStack.field_190927_a);
+    }
+
+    @Test
+    public void bannedGunInTheOffhandIsMovedIntoTheInventoryAndAPistolStays()
+    {
+        String message = TextFormatting.RED + "You can't put that weapon in an offhand! Only pistols/revolvers.";
+        Item uzi = Item.func_111206_d("mwc:uzi");
+        holdInBoth(40, new ItemStack(uzi));
+        host.tick(6);
+        assertTrue(alice.chatLines.contains(message));
+        assertTrue(self.field_71071_by.func_70301_a(40).func_190926_b());
+        assertTrue(self.field_71071_by.func_70431_c(new ItemStack(uzi)));
+        self.field_71071_by.func_174888_l();
+        holdInBoth(40, new ItemStack(Item.func_111206_d("mwc:m17")));
+        alice.chatLines.clear();
+        host.tick(6);
+        assertFalse(alice.chatLines.contains(message));
+        assertSame(Item.func_111206_d("mwc:m17"), self.field_71071_by.func_70301_a(40).func_77973_b());
+        holdInBoth(40, ItemStack.field_190927_a);
+    }
+
+    @Test
+    public void floorPlacerStopsPlacingWhenTheUseKeyIsUp()
+    {
+        alice.field_71071_by.field_70461_c = self.field_71071_by.field_70461_c = 0;
+        holdInBoth(0, new ItemStack(ModItems.FLOOR_PLACER));
+        host.rightClick(self, EnumHand.MAIN_HAND);
+        host.setMouseButtonDown(1, true);
+        host.tick(1);
+        assertTrue(EventHandler.allPlayerData.get("Alice").isUsingFloorPlacer);
+        host.setMouseButtonDown(1, false);
+        host.tick(1);
+        assertFalse(EventHandler.allPlayerData.get("Alice").isUsingFloorPlacer);
+        holdInBoth(0, ItemStack.field_190927_a);
+    }
+
+    @Test
+    public void swapHandsKeyInTheInventorySwapsTheSlotUnderTheMouseWithTheOffhand() throws IOException
+    {
+        self.field_71071_by.func_174888_l();
+        self.field_71071_by.func_70299_a(3, new ItemStack(Items.field_151034_e));
+        self.field_71071_by.func_70299_a(40, new ItemStack(Items.field_151025_P));
+        host.tick(3);
+        host.openScreen(new GuiInventory(alice));
+        host.hoverSlot(39);
+        host.pressKey(33, 'f');
+        assertSame(Items.field_151034_e, self.field_71071_by.func_70301_a(40).func_77973_b());
+        assertSame(Items.field_151025_P, self.field_71071_by.func_70301_a(3).func_77973_b());
+        host.pressKey(33, 'f');
+        assertSame(Items.field_151034_e, self.field_71071_by.func_70301_a(40).func_77973_b());
+        host.tick(3);
+        host.hoverSlot(20);
+        host.pressKey(18, 'e');
+        assertSame(Items.field_151034_e, self.field_71071_by.func_70301_a(40).func_77973_b());
+        self.field_71071_by.func_174888_l();
+    }
+
+    @Test
+    public void spectatorHotbarKeysAndMiddleButtonAnswerThatTeleportIsOff() throws IOException
+    {
+        String message = TextFormatting.RED + "You can't teleport to players while in spectator!";
+        alice.chatLines.clear();
+        alice.func_71033_a(GameType.SPECTATOR);
+        host.pressKey(17, 'w');
+        assertEquals(Collections.emptyList(), alice.chatLines);
+        host.pressKey(2, '1');
+        host.pressKey(3, '2');
+        host.setMouseButtonDown(2, true);
+        host.pressKey(17, 'w');
+        host.setMouseButtonDown(2, false);
+        assertEquals(Arrays.asList(message, message, message), alice.chatLines);
+        alice.func_71033_a(GameType.SURVIVAL);
+        host.pressKey(2, '1');
+        assertEquals(3, alice.chatLines.size());
+    }
+}
