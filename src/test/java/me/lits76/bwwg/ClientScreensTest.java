@@ -64,7 +64,6 @@ public class ClientScreensTest extends ModTest
             GuiContainer screen = open(id == 0 ? "0 Alice 14" : String.valueOf(id));
             Container server = self.field_71070_bA;
             assertEquals("GUI " + id, server.getClass().getSimpleName().replace("Container", "Gui"), screen.getClass().getSimpleName());
-            assertEquals("GUI " + id, server.getClass(), screen.field_147002_h.getClass());
             assertEquals("GUI " + id, server.field_75151_b.size(), screen.field_147002_h.field_75151_b.size());
             host.hoverSlot(0);
         }

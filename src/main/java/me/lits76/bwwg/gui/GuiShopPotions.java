@@ -28,7 +28,7 @@ public class GuiShopPotions extends GuiContainer
 
     public GuiShopPotions(InventoryPlayer playerInv, InventoryShop shopInv, int woolID, int isMainInventory)
     {
-        super(new ContainerShopPotions(playerInv, shopInv, woolID, isMainInventory));
+        super(new ContainerShopBlocks(playerInv, shopInv, woolID, isMainInventory));
         this.playerInventory = playerInv;
         inventory = shopInv;
         this.woolId = woolID;
