@@ -513,7 +513,7 @@ public class InventoryHolder {
 				prices[2] = 3;
 				prices[3] = 3;
 			}
-			result.nbts[13] = pickaxe.func_77978_p().func_74737_b();
+			result.nbts[4] = pickaxe.func_77978_p().func_74737_b();
 			pickaxe.func_77978_p().func_74757_a("info", true);
 			result.setContentsAndPriceNoNBT(pickaxe, 4, prices[0], prices[1], prices[2], prices[3]);
 		}
