@@ -180,7 +180,7 @@ public class ShopTest extends ModTest
     }
 
     @Test
-    public void shortOfThePriceOrOfAFreeSlotNothingIsTakenOrGiven()
+    public void shortOfThePriceOrOfAFreeSlotNothingIsTakenOrGivenAndAUsedUpSlotIsFree()
     {
         data.potionsGuiOffset = 0;
         int[][] tabAndItem = {{28, 11}, {3, 1}, {10, 15}, {34, 22}};
@@ -192,7 +192,12 @@ public class ShopTest extends ModTest
             for (int i = 4; i < 40; i++) assertTrue(slot(i).func_190926_b());
         }
         for (int i = 0; i < 36; i++) alice.field_71071_by.func_70299_a(i, new ItemStack(Items.field_151045_i, 2));
+        alice.field_71071_by.field_70461_c = 0;
         shop(28, 22);
         for (int i = 0; i < 36; i++) assertEquals(2, slot(i).func_190916_E());
+        host.toss(alice, true);
+        click(22);
+        assertEquals(ModItems.INSTANT_POTION_OF_LEVITATION, slot(0).func_77973_b());
+        assertCoins(0, 0, 2 * 35 - 1, 0);
     }
 }

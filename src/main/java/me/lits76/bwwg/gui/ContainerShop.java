@@ -283,7 +283,7 @@ public class ContainerShop extends Container {
         for(int i = 0; i < 36; i++) {
             ItemStack currentStack = this.inventoryPlayer.func_70301_a(i);
 
-            if(currentStack == ItemStack.field_190927_a)
+            if(currentStack.func_190926_b())
                 hasEmptySpace = true;
 
             Item currentItem = currentStack.func_77973_b();

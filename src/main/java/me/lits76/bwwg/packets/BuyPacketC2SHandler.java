@@ -99,7 +99,7 @@ public class BuyPacketC2SHandler implements IMessageHandler<BuyPacketC2S, IMessa
     	List<Integer> removeCounts = new ArrayList<Integer>();
     	for (int i=0; i<36; i++) {
     		ItemStack currentStack = player.field_71071_by.func_70301_a(i);
-    		if (currentStack == ItemStack.field_190927_a) hasEmptySpace = true;
+    		if (currentStack.func_190926_b()) hasEmptySpace = true;
     		Item currentItem = currentStack.func_77973_b();
     		if (currentItem == Items.field_151042_j && ironInInventory<ironPrice) {
     			int removedItems = currentStack.func_190916_E();
