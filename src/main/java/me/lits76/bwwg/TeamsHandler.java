@@ -103,12 +103,10 @@ public class TeamsHandler
 
     public static void RemoveTeams(World world)
     {
-        Scoreboard s = world.func_96441_U();
-
         //Remove all players from teams
         for (EntityPlayer entry : world.field_73010_i)
         {
-            s.func_96524_g(entry.func_70005_c_());
+            OnTeamCommand(entry, "remove");
         }
     }
 
