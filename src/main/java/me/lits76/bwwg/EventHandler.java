@@ -614,7 +614,7 @@ public class EventHandler
     
                         GamePlayerData data = allPlayerData.get(player.func_70005_c_());
                         
-                        if(!data.hasCelebrated)
+                        if(hasGameEnded && !data.hasCelebrated)
                         {
                             data.hasCelebrated = true;
                             player.func_71033_a(GameType.SURVIVAL);
