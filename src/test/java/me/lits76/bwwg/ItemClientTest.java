@@ -57,13 +57,13 @@ public class ItemClientTest extends ModTest
         assertEquals(4, floors.func_190916_E());
 
         alice.field_70165_t = 50.5D;
-        host.world.func_175656_a(new BlockPos(50, 101, 13), Blocks.field_150348_b.func_176223_P());
+        host.world.func_175656_a(new BlockPos(50, 101, 11), Blocks.field_150348_b.func_176223_P());
         host.tick(2);
-        assertFalse("range 7 + 3 x 1", isFloor(49, 101, 13));
+        assertFalse("range 7 + 3 x 1", isFloor(49, 101, 11));
         alice.field_71071_by.func_70448_g().func_190920_e(2);
         host.rightClick(alice, EnumHand.MAIN_HAND);
         host.tick(1);
-        assertTrue(isFloor(49, 101, 13));
+        assertTrue(isFloor(49, 101, 11));
 
         host.setMouseButtonDown(1, false);
         alice.field_70165_t = 60.5D;
