@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Container: the slots of an open screen and vanilla's plain click handling (pick up, put down, shift-click merge).
+// Stand-in for Minecraft's Container: the slots of an open screen and vanilla's plain click handling (pick up, put down, shift-click merge, double-click gather).
 package net.minecraft.inventory;
 
 import java.util.ArrayList;
@@ -31,6 +31,18 @@ public abstract class Container
             Slot slot = field_75151_b.get(slotId);
             if (slot == null || !slot.func_82869_a(player)) return ItemStack.field_190927_a;
             return func_82846_b(player, slotId);
+        }
+        if (clickType == ClickType.PICKUP_ALL && slotId >= 0)
+        {
+            // A double-click gathers into the held stack the like stacks of the slots it may take from
+            ItemStack held = inventory.func_70445_o();
+            for (Slot slot : field_75151_b)
+            {
+                ItemStack inSlot = slot.func_75211_c();
+                int amount = Math.min(inSlot.func_190916_E(), held.func_77976_d() - held.func_190916_E());
+                if (!held.func_190926_b() && amount > 0 && slot.func_82869_a(player) && inSlot.func_77969_a(held) && ItemStack.func_77970_a(inSlot, held)) held.func_190917_f(slot.func_75209_a(amount).func_190916_E());
+            }
+            return ItemStack.field_190927_a;
         }
         if (clickType != ClickType.PICKUP || slotId < 0) return ItemStack.field_190927_a;
 
