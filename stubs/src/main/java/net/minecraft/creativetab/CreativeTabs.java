@@ -10,14 +10,9 @@ public abstract class CreativeTabs
     public static final CreativeTabs field_78031_c = new CreativeTabs("decorations") { public ItemStack func_78016_d() { return new ItemStack(Blocks.field_150486_ae); } };
     public static final CreativeTabs field_78028_d = new CreativeTabs("redstone") { public ItemStack func_78016_d() { return new ItemStack(Blocks.field_150442_at); } };
 
-    private final String tabLabel;
-
     public CreativeTabs(String label)
     {
-        this.tabLabel = label;
     }
-
-    public String func_78013_b() { return tabLabel; }
 
     public abstract ItemStack func_78016_d();
 }

@@ -34,7 +34,6 @@ public abstract class Entity implements ICommandSender
     public float field_70143_R;
     public float field_70130_N = 0.6F;
     public float field_70131_O = 1.8F;
-    public int field_70173_aa;
     /** Ticks left burning. */
     public int field_190534_ay;
     private String customName = "";
@@ -107,7 +106,6 @@ public abstract class Entity implements ICommandSender
 
     public void func_70071_h_()
     {
-        field_70173_aa++;
         if (field_190534_ay > 0) field_190534_ay--;
         if (ridingEntity != null) func_70107_b(ridingEntity.field_70165_t, ridingEntity.field_70163_u, ridingEntity.field_70161_v);
     }
@@ -125,9 +123,6 @@ public abstract class Entity implements ICommandSender
     }
 
     public List<Entity> func_184188_bt() { return riddenByEntities; }
-
-    @Nullable
-    public Entity func_184187_bx() { return ridingEntity; }
 
     @Nullable
     public Team func_96124_cp() { return field_70170_p.func_96441_U().func_96509_i(func_70005_c_()); }

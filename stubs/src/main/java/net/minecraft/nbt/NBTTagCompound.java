@@ -15,15 +15,12 @@ public class NBTTagCompound extends NBTBase
     public void func_74782_a(String key, NBTBase value) { tagMap.put(key, value); }
 
     public boolean func_74764_b(String key) { return tagMap.containsKey(key); }
-    public void func_82580_o(String key) { tagMap.remove(key); }
 
     public int func_74762_e(String key)
     {
         Object value = tagMap.get(key);
         return value instanceof Number ? ((Number) value).intValue() : 0;
     }
-
-    public boolean func_74767_n(String key) { return func_74762_e(key) != 0; }
 
     public String func_74779_i(String key)
     {

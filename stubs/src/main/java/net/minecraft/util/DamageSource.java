@@ -8,7 +8,6 @@ public class DamageSource
 {
     public static final DamageSource field_76379_h = new DamageSource("fall");
     public static final DamageSource field_76377_j = new DamageSource("generic");
-    public static final DamageSource field_76380_i = new DamageSource("outOfWorld").setDamageAllowedInCreativeMode();
 
     public final String field_76373_n;
     private boolean canHarmInCreative;

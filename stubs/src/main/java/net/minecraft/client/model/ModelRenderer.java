@@ -8,7 +8,6 @@ public class ModelRenderer
 {
     public final List<ModelBox> field_78804_l = new ArrayList<>();
     public final List<ModelRenderer> field_78805_m = new ArrayList<>();
-    public float field_78800_c, field_78797_d, field_78798_e;
     public float field_78795_f, field_78796_g, field_78808_h;
 
     public ModelRenderer(ModelBase model)
@@ -17,9 +16,6 @@ public class ModelRenderer
 
     public void func_78793_a(float x, float y, float z)
     {
-        this.field_78800_c = x;
-        this.field_78797_d = y;
-        this.field_78798_e = z;
     }
 
     public void func_78792_a(ModelRenderer child) { field_78805_m.add(child); }

@@ -15,12 +15,10 @@ public class InventoryPlayer implements IInventory
     public final List<ItemStack> field_70460_b = Arrays.asList(emptyStacks(4));
     public final List<ItemStack> field_184439_c = Arrays.asList(emptyStacks(1));
     public int field_70461_c;
-    public EntityPlayer field_70458_d;
     private ItemStack itemStack = ItemStack.field_190927_a;
 
     public InventoryPlayer(EntityPlayer player)
     {
-        this.field_70458_d = player;
     }
 
     private static ItemStack[] emptyStacks(int size)

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's EntityThrowable: thrown from its thrower's eyes, moves by its motion each tick, falls, and hits the first block that isn't air.
 package net.minecraft.entity.projectile;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.math.MathHelper;
@@ -12,8 +10,6 @@ import net.minecraft.world.World;
 
 public abstract class EntityThrowable extends Entity
 {
-    protected EntityLivingBase field_70192_c;
-
     public EntityThrowable(World world)
     {
         super(world);
@@ -24,12 +20,8 @@ public abstract class EntityThrowable extends Entity
     public EntityThrowable(World world, EntityLivingBase thrower)
     {
         this(world);
-        this.field_70192_c = thrower;
         func_70107_b(thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e() - 0.1D, thrower.field_70161_v);
     }
-
-    @Nullable
-    public EntityLivingBase func_85052_h() { return field_70192_c; }
 
     public void func_184538_a(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy)
     {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's RayTraceResult: what a ray hit, where, and on which side.
 package net.minecraft.util.math;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumFacing;
 
 public class RayTraceResult
@@ -11,7 +10,6 @@ public class RayTraceResult
     public Type field_72313_a;
     public EnumFacing field_178784_b;
     public Vec3d field_72307_f;
-    public Entity field_72308_g;
     private final BlockPos blockPos;
 
     public RayTraceResult(Vec3d hitVec, EnumFacing side, BlockPos pos)

@@ -42,15 +42,10 @@ public class BlockEvent extends Event
 
     public static class PlaceEvent extends BlockEvent
     {
-        private final EntityPlayer player;
-
         public PlaceEvent(World world, BlockPos pos, IBlockState placedBlock, EntityPlayer player, EnumHand hand)
         {
             super(world, pos, placedBlock);
-            this.player = player;
         }
-
-        public EntityPlayer getPlayer() { return player; }
 
         public IBlockState getPlacedBlock() { return getState(); }
     }
