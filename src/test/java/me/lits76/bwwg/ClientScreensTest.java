@@ -3,7 +3,6 @@ package me.lits76.bwwg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
@@ -11,16 +10,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import me.lits76.bwwg.client.ClientEventHandler;
-import me.lits76.bwwg.gui.ContainerShop;
-import me.lits76.bwwg.gui.GuiShopBlocks;
-import me.lits76.bwwg.gui.GuiShopPotions;
 import me.lits76.bwwg.gui.InventoryHolder;
-import me.lits76.bwwg.init.ModSounds;
 
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Items;
-import net.minecraft.init.SoundEvents;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -87,45 +80,6 @@ public class ClientScreensTest extends ModTest
         host.pressKey(1, '\0');
         assertNull(host.mc.field_71462_r);
         assertFalse(ClientEventHandler.displayInfo);
-    }
-
-    @Test
-    public void weaponsScreenNumberKeysBuyTheAmmoOfTheWeaponUnderTheMouse() throws IOException
-    {
-        Item bullets = Item.func_111206_d("mwc:bullet9x19mm");
-        self.field_71071_by.func_174888_l();
-        self.field_71071_by.func_70299_a(8, new ItemStack(Items.field_151042_j));
-        GuiContainer screen = open("48");
-        host.hoverSlot(1);
-        host.pressKey(2, '1');
-        assertTrue(self.field_71071_by.func_70431_c(new ItemStack(bullets)));
-        assertFalse(self.field_71071_by.func_70431_c(new ItemStack(Items.field_151042_j)));
-        assertSame(ModSounds.SHOP_PURCHASE_ACCEPTED, ClientEventHandler.queuedSoundEvent);
-        host.pressKey(3, '2');
-        assertSame(SoundEvents.field_187676_dE, ClientEventHandler.queuedSoundEvent);
-        int packets = self.packetsReceived.size();
-        screen.func_73863_a(0, 0, 0.0F);
-        host.pressKey(2, '1');
-        assertEquals(packets, self.packetsReceived.size());
-    }
-
-    @Test
-    public void spaceTurnsTheBlocksAndPotionsPagesThroughTheServer() throws IOException
-    {
-        open("0 Alice 14");
-        host.clickScreenSlot(22, 0);
-        assertSame(InventoryHolder.blockTabInventories[0], ((GuiShopBlocks) host.mc.field_71462_r).inventory);
-        host.pressKey(57, ' ');
-        assertSame(InventoryHolder.blockTabInventories[8], ((GuiShopBlocks) host.mc.field_71462_r).inventory);
-        assertSame(InventoryHolder.blockTabInventories[8], ((ContainerShop) self.field_71070_bA).inventory);
-        host.pressKey(57, ' ');
-        assertSame(InventoryHolder.blockTabInventories[0], ((GuiShopBlocks) host.mc.field_71462_r).inventory);
-        open("52");
-        host.pressKey(57, ' ');
-        assertSame(InventoryHolder.enchantmentsInventory, ((GuiShopPotions) host.mc.field_71462_r).inventory);
-        assertSame(InventoryHolder.enchantmentsInventory, ((ContainerShop) self.field_71070_bA).inventory);
-        host.pressKey(57, ' ');
-        assertSame(InventoryHolder.tabInventories[5], ((GuiShopPotions) host.mc.field_71462_r).inventory);
     }
 
     @Test

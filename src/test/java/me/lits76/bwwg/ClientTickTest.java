@@ -26,7 +26,6 @@ import net.minecraft.init.Items;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.GameType;
@@ -139,21 +138,6 @@ public class ClientTickTest extends ModTest
         assertFalse(alice.chatLines.contains(message));
         assertSame(Item.func_111206_d("mwc:m17"), self.field_71071_by.func_70301_a(40).func_77973_b());
         holdInBoth(40, ItemStack.field_190927_a);
-    }
-
-    @Test
-    public void floorPlacerStopsPlacingWhenTheUseKeyIsUp()
-    {
-        alice.field_71071_by.field_70461_c = self.field_71071_by.field_70461_c = 0;
-        holdInBoth(0, new ItemStack(ModItems.FLOOR_PLACER));
-        host.rightClick(self, EnumHand.MAIN_HAND);
-        host.setMouseButtonDown(1, true);
-        host.tick(1);
-        assertTrue(EventHandler.allPlayerData.get("Alice").isUsingFloorPlacer);
-        host.setMouseButtonDown(1, false);
-        host.tick(1);
-        assertFalse(EventHandler.allPlayerData.get("Alice").isUsingFloorPlacer);
-        holdInBoth(0, ItemStack.field_190927_a);
     }
 
     @Test

@@ -76,6 +76,10 @@ public class ShopKeysTest extends ModTest
         assertTrue(alice.field_71071_by.func_70301_a(1).func_190926_b());
         assertEquals(3, lastSound());
         assertSame(SoundEvents.field_187676_dE, ClientEventHandler.queuedSoundEvent);
+        int packets = alice.packetsReceived.size();
+        host.mc.field_71462_r.func_73863_a(0, 0, 0.0F);
+        host.pressKey(2, '1');
+        assertEquals(packets, alice.packetsReceived.size());
     }
 
     @Test
