@@ -20,6 +20,7 @@ import me.lits76.bwwg.packets.ModPackets;
 import me.lits76.bwwg.packets.PickaxePacketS2C;
 import me.lits76.bwwg.packets.SoundPacketS2C;
 import me.lits76.bwwg.packets.TrackerUpdatePacketS2C;
+import me.lits76.bwwg.packets.WeaponOffhandPacketS2C;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
@@ -44,6 +45,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.event.entity.item.ItemTossEvent;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent.NameFormat;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -412,6 +414,8 @@ public class EventHandler
             }
         }
         
+        ModPackets.INSTANCE.sendTo(new WeaponOffhandPacketS2C(Main.canHoldWeaponsInOffhand), (EntityPlayerMP) event.player);
+        
         if(Main.isGameActive)
         {
             if(allPlayerData.get(event.player.func_70005_c_()).teamId == -1)
@@ -456,6 +460,7 @@ public class EventHandler
             {
                 Main.map.remainingPlayers[data.teamId]--;
                 TeamsHandler.scoreboard.func_96524_g(event.player.func_70005_c_());
+                data.teamId = -1;
             }
         }
         RemovePlayerFromLists(event.player.func_70005_c_());
@@ -510,6 +515,11 @@ public class EventHandler
                     secondAdmin.func_145747_a(new TextComponentString(TextFormatting.GOLD + "Kestrel99, nie uwierzysz: " + event.getEntity().func_70005_c_() + " zdechl na tutorialu od podlug. Co za gej!"));
                 }
             }
+
+            if(Objects.equals(MinigameInventoryHolder.weaponTutorialPlayers[i], event.getEntity().func_70005_c_()))
+            {
+                MinigameInventoryHolder.weaponTutorialPlayers[i] = "";
+            }
         }
     }
     
@@ -561,6 +571,15 @@ public class EventHandler
     
             LobbyCommand.GiveLobbyItems(event.player);
             event.player.func_71033_a(GameType.ADVENTURE);
+        }
+    }
+    
+    @SubscribeEvent
+    public static void onNameFormat(NameFormat event)
+    {
+        if(!event.getEntityPlayer().func_95999_t().isEmpty())
+        {
+            event.setDisplayname(event.getEntityPlayer().func_95999_t());
         }
     }
     

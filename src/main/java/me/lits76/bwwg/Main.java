@@ -73,6 +73,7 @@ public class Main
 	
 	public static Map map;
 	public static boolean hasBalance = true;
+	public static boolean canHoldWeaponsInOffhand = false;
 	public static boolean isMapSelected = false;
 	/**true while a game is running, set by StartGame and cleared by StopGame**/
 	public static boolean isGameActive = false;

@@ -99,7 +99,9 @@ public class ArtilleryTest extends ModTest
         assertEquals(100.5D, landed[0], 0.01D);
         assertTrue(landed[1] >= 99.0D && landed[1] < 100.0D && landed[2] > 20.0D);
         assertEquals(8.0D, landed[3], 0.0D);
-        assertTrue(ben.field_70161_v > 20.0D);
+        assertEquals(0.5D, ben.field_70161_v, 0.0D);
+        type(ben, "/artillery leave");
+        assertEquals(GameType.SURVIVAL, ben.gameType());
     }
 
     @Test
@@ -126,5 +128,6 @@ public class ArtilleryTest extends ModTest
         host.interact(dee, base);
         type(dee, "/artillery selfdestruct");
         assertTrue(base.field_70128_L && aim.field_70128_L && near(EntityArtilleryTurret.class, 200) == null);
+        assertEquals(GameType.SURVIVAL, dee.gameType());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -51,6 +52,9 @@ public class ClientTickTest extends ModTest
         start(Side.CLIENT, true);
         alice = host.clientLogin("Alice", true);
         self = (EntityPlayerMP) host.world.func_72924_a("Alice");
+        // the maps are the dedicated server's: this process plays the server for Alice's client
+        ConfigHandler.init(new File(configDir, "bwwg.cfg"));
+        type(self, "/pickmap 0");
     }
 
     private static void holdInBoth(int slot, ItemStack stack)
@@ -122,11 +126,34 @@ public class ClientTickTest extends ModTest
     }
 
     @Test
+    public void trackerInClosestModeTracksTheNearestPlayerOutsideTheHoldersTeam()
+    {
+        alice.field_71071_by.func_70299_a(20, new ItemStack(ModItems.PLAYERTRACKER));
+        EntityPlayerMP dan = host.login("Dan", false), eve = host.login("Eve", false);
+        type(self, "/team red");
+        type(dan, "/team red");
+        alice.func_70107_b(0.5D, 100.0D, 0.5D);
+        dan.func_70107_b(10.5D, 100.0D, 0.5D);
+        eve.func_70107_b(30.5D, 100.0D, 0.5D);
+        host.tick(21);
+        assertEquals("Eve", ClientEventHandler.trackedPlayerName);
+        type(self, "/team remove");
+        host.logout(dan);
+        host.logout(eve);
+        alice.field_71071_by.func_70299_a(20, ItemStack.field_190927_a);
+    }
+
+    @Test
     public void bannedGunInTheOffhandIsMovedIntoTheInventoryAndAPistolStays()
     {
         String message = TextFormatting.RED + "You can't put that weapon in an offhand! Only pistols/revolvers.";
         Item uzi = Item.func_111206_d("mwc:uzi");
         holdInBoth(40, new ItemStack(uzi));
+        type(self, "/game weaponoffhand on");
+        host.tick(12);
+        assertFalse(alice.chatLines.contains(message));
+        assertSame(uzi, self.field_71071_by.func_70301_a(40).func_77973_b());
+        type(self, "/game weaponoffhand off");
         host.tick(6);
         assertTrue(alice.chatLines.contains(message));
         assertTrue(self.field_71071_by.func_70301_a(40).func_190926_b());

@@ -116,4 +116,15 @@ public class GameEndTest extends ModTest
         assertEquals(GameType.SURVIVAL, carol.gameType());
         assertEquals(Items.field_185160_cR, carol.field_71071_by.func_70301_a(38).func_77973_b());
     }
+
+    @Test
+    public void f_afterDestroybedsADeathEndsInSpectatorMode()
+    {
+        type(alice, "/game destroybeds");
+        assertEquals("\u00a7cRespawns are disabled for everyone!", lastLine(alice));
+        host.die(alice);
+        host.tick(130);
+        host.respawn(alice);
+        assertEquals(GameType.SPECTATOR, alice.gameType());
+    }
 }

@@ -116,4 +116,15 @@ public class GameLobbyTest extends ModTest
         assertNull(team(bob));
         assertEquals(0, Main.map.remainingPlayers[0]);
     }
+
+    @Test
+    public void g_aPlayerWhoLeftHisTeamBeforeTheStartIsToldToJoinAndCan()
+    {
+        type(alice, "/game start");
+        host.login("Bob", false);
+        assertEquals("\u00a76You are now spectating. Join the game by typing /join", lastLine(bob));
+        type(bob, "/join");
+        assertEquals("Red Team", team(bob));
+        assertEquals(GameType.SURVIVAL, bob.gameType());
+    }
 }

@@ -122,6 +122,8 @@ public class GameTest extends ModTest
         assertEquals("Blue Team", carol.func_96124_cp().func_96661_b());
         assertEquals("[2, 2]", Arrays.toString(Main.map.remainingPlayers));
         assertAt(carol, -39.5D, 100.0D, 0.5D);
+        assertEquals(GameType.SURVIVAL, carol.gameType());
+        assertTrue(same(LeatherArmorHolder.leatherChests[1], carol.field_71071_by.func_70301_a(38)));
         type(carol, "/join");
         assertEquals("[2, 2]", Arrays.toString(Main.map.remainingPlayers));
     }
@@ -159,6 +161,15 @@ public class GameTest extends ModTest
         assertEquals(0.0F, dave.field_71106_cc, 0.0F);
         assertEquals(19.0F, dave.func_110143_aJ(), 0.001F);
         dave.func_70107_b(-39.5D, 100.0D, 0.5D);
+    }
+
+    @Test
+    public void i_balanceDuringTheGameKeepsTheTeamsAndTheNextDeathCounts()
+    {
+        type(alice, "/game balance 1");
+        host.die(bob);
+        assertEquals("Red Team", bob.func_96124_cp().func_96661_b());
+        assertEquals("[2, 2]", Arrays.toString(Main.map.remainingPlayers));
     }
 
     @Test

@@ -1,8 +1,10 @@
 package me.lits76.bwwg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 
 import me.lits76.bwwg.gui.ContainerTutorial;
@@ -95,11 +97,21 @@ public class LobbyTutorialTest extends ModTest
     }
 
     @Test
+    public void aDeathInTheWeaponsTutorialFreesItsSlot()
+    {
+        EntityPlayerMP eve = host.login("Eve", false);
+        choose(eve, 0);
+        host.die(eve);
+        assertFalse(Arrays.asList(MinigameInventoryHolder.weaponTutorialPlayers).contains("Eve"));
+    }
+
+    @Test
     public void weaponsTutorialIsFullWithFourPlayers()
     {
         EntityPlayerMP player = null;
         for (int i = 0; i < 5; i++) choose(player = host.login("W" + i, false), 0);
         assertEquals("All tutorials are full, please try later.", lastLine(player));
         for (int i = 0; i < 4; i++) type(host.server, "/tutorial 3 " + i + " 0 0 0");
+        assertEquals(ModItems.TUTORIAL, player.field_71071_by.func_70301_a(6).func_77973_b());
     }
 }

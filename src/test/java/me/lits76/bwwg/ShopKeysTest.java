@@ -1,6 +1,7 @@
 package me.lits76.bwwg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -69,6 +70,7 @@ public class ShopKeysTest extends ModTest
         host.pressKey(2, '1');
         assertEquals(BULLETS, alice.field_71071_by.func_70301_a(0).func_77973_b());
         assertEquals(64, alice.field_71071_by.func_70301_a(0).func_190916_E());
+        assertFalse(alice.field_71071_by.func_70301_a(0).func_77942_o());
         assertEquals(2, lastSound());
         assertSame(ModSounds.SHOP_PURCHASE_ACCEPTED, ClientEventHandler.queuedSoundEvent);
         host.pressKey(2, '1');

@@ -47,7 +47,7 @@ public class StartTest extends ModTest
         assertEquals(8, EntityRegistry.ENTITIES.size());
         for (Field field : ModItems.class.getFields()) assertNotNull(field.getName(), field.get(null));
         assertTrue(NetworkRegistry.INSTANCE.getGuiHandler(Main.instance) instanceof GuiShopHandler);
-        assertEquals(8, ModPackets.INSTANCE.getRegisteredMessages().size());
+        assertEquals(9, ModPackets.INSTANCE.getRegisteredMessages().size());
         for (String command : new String[] {"artillery", "game", "villager", "pickmap", "lobby", "track", "team", "nametags", "teamchat", "opengui", "ffa", "preffa", "karscope", "kit", "tutorial", "join", "goals", "changenick", "balance", "updatekits"})
         {
             assertTrue(command, host.server.field_71321_q.func_71555_a().containsKey(command));

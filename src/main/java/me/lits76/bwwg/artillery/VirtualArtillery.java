@@ -120,6 +120,7 @@ public class VirtualArtillery {
 	}
 	
 	public void SelfDestruct() {
+		if (commander != null) Leave();
 		base.func_70690_d(new PotionEffect(MobEffects.field_76441_p, 9999, 1, false, false));
 		turret.func_70690_d(new PotionEffect(MobEffects.field_76441_p, 9999, 1, false, false));
 		aim.func_70690_d(new PotionEffect(MobEffects.field_76441_p, 9999, 1, false, false));

@@ -1,6 +1,5 @@
 package me.lits76.bwwg.client;
 
-import me.lits76.bwwg.Main;
 import me.lits76.bwwg.floors.AirWalkerItemBoat;
 import me.lits76.bwwg.floors.FloorPlacer;
 import me.lits76.bwwg.floors.ItemFloor;
@@ -51,6 +50,7 @@ public class ClientEventHandler {
     public static int trackingMode = 0;
     public static int pickaxeTier = 0;
     public static boolean hasPaxel = false;
+    public static boolean canHoldWeaponsInOffhand = false;
     static int offhandMessageCooldown = 0;
     public static int soundCooldown = 7;
     public static int offhandCooldown = 0;
@@ -70,7 +70,7 @@ public class ClientEventHandler {
         }
         if(offhandMessageCooldown > 0){
             offhandMessageCooldown--;
-        } else {
+        } else if(!canHoldWeaponsInOffhand) {
             String[] bannedOffhandItemIds = {"uzi", "ump_45", "ak101", "m4a1", "scar_h_cqc", "ar10_super_sass",
                     "hs12", "mp5a5", "steyr_aug_a1", "arx160", "kriss_vector", "remington870", "origin12", "kar98k",
                     "remington_700", "ssg_08", "m249", "rpg7", "m32_mgl", "p90", "browning_auto_5"};
@@ -296,7 +296,7 @@ public class ClientEventHandler {
             BlockPos pos = player.func_180425_c();
 
             for (EntityPlayer p : player.func_130014_f_().field_73010_i) {
-                if (Main.isGameActive && p.func_184191_r(player)) continue;
+                if (p == player || p.func_184191_r(player)) continue;
                 double deltaX = pos.func_177958_n() - p.func_180425_c().func_177958_n();
                 double deltaY = pos.func_177956_o() - p.func_180425_c().func_177956_o();
                 double deltaZ = pos.func_177952_p() - p.func_180425_c().func_177952_p();

@@ -8,6 +8,8 @@ import me.lits76.bwwg.Main;
 import me.lits76.bwwg.TeamsHandler;
 import me.lits76.bwwg.gui.MinigameInventoryHolder;
 import me.lits76.bwwg.map.SpawnPoint;
+import me.lits76.bwwg.packets.ModPackets;
+import me.lits76.bwwg.packets.WeaponOffhandPacketS2C;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
@@ -64,6 +66,7 @@ public class GameCommand extends CommandBase {
         } else if (args[0].equalsIgnoreCase("updatekits")) {
             MinigameInventoryHolder.UpdateKits(iCommandSender.func_130014_f_());
         } else if (args[0].equalsIgnoreCase("balance")) {
+            if (Main.isGameActive) return;
             if (oneOfStrings(args[1], new String[]{"0", "disable", "off", "no"})) {
                 Main.hasBalance = false;
                 Main.SendServerMessage(iCommandSender, "Balance disabled. Unbalanced teams are possible now");
@@ -92,11 +95,14 @@ public class GameCommand extends CommandBase {
             }
         } else if (args[0].equalsIgnoreCase("weaponoffhand")) {
             if (oneOfStrings(args[1], new String[]{"0", "disabled", "off", "default"})) {
+                Main.canHoldWeaponsInOffhand = false;
                 Main.SendServerMessage(iCommandSender, "You can't hold any heavy weapons in an offhand now (default)");
                 Main.SendServerMessage(iCommandSender, "Heavy weapons are all weapons except pistols");
             } else if (oneOfStrings(args[1], new String[]{"1", "on", "enabled", "allowed"})) {
+                Main.canHoldWeaponsInOffhand = true;
                 Main.SendServerMessage(iCommandSender, "You can hold weapons in an offhand now");
             }
+            ModPackets.INSTANCE.sendToAll(new WeaponOffhandPacketS2C(Main.canHoldWeaponsInOffhand));
         } else if (args[0].equalsIgnoreCase("destroybeds") || args[0].equalsIgnoreCase("die")) {
             Main.map.DestroyAllBeds(iCommandSender.func_130014_f_());
         }

@@ -13,6 +13,7 @@ import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.GameType;
 
 public class JoinCommand extends CommandBase {
     @Override
@@ -54,6 +55,8 @@ public class JoinCommand extends CommandBase {
         Main.map.remainingPlayers[index]++;
         minecraftServer.func_130014_f_().func_96441_U().func_151392_a(player.func_70005_c_(), TeamsHandler.allTeams[index].func_96661_b());
         EventHandler.allPlayerData.get(player.func_70005_c_()).teamId = index;
+        player.func_71033_a(GameType.SURVIVAL);
         Main.map.TeleportPlayerToSpawnPoint(player, index);
+        data.AddPermanentStuff(player);
     }
 }

@@ -17,6 +17,7 @@ public class EntityArtilleryShell extends EntityLiving {
 	public double firstPlayerPosY = 0D;
 	public double firstPlayerPosZ = 0D;
 	private EntityPlayer commander;
+	private VirtualArtillery parentArty;
 	
 	public EntityArtilleryShell(World worldIn) {
 		super(worldIn);
@@ -26,6 +27,7 @@ public class EntityArtilleryShell extends EntityLiving {
 		super(worldIn);
 		this.commander = commander;
 		this.followPlayer = followPlayer;
+		this.parentArty = parentArty;
 		this.field_70159_w = direction.field_72450_a * SPEED;
 		this.field_70181_x = direction.field_72448_b * SPEED;
 		this.field_70179_y = direction.field_72449_c * SPEED;
@@ -54,6 +56,14 @@ public class EntityArtilleryShell extends EntityLiving {
 		}
 		if (this.field_70163_u < 0) {
 			this.func_70106_y();
+		}
+	}
+	
+	// Gone (exploded or fallen out of the world): a commander who followed it is brought back by his artillery's base
+	public void func_70106_y() {
+		super.func_70106_y();
+		if (this.followPlayer && this.commander != null && this.commander == this.parentArty.commander) {
+			this.commander.func_70634_a(parentArty.placedPos.func_177958_n()+0.5, parentArty.placedPos.func_177956_o()+1, parentArty.placedPos.func_177952_p()+0.5);
 		}
 	}
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 import me.lits76.bwwg.EventHandler;
+import me.lits76.bwwg.commands.LobbyCommand;
 import me.lits76.bwwg.init.ModItems;
 import me.lits76.bwwg.map.Kit;
 import me.lits76.bwwg.map.SpawnPoint;
@@ -242,6 +243,7 @@ public class MinigameInventoryHolder
         if(!isTutAvailable)
         {
             coolMessage(player,"All tutorials are full, please try later.");
+            LobbyCommand.GiveLobbyItems(player);
         }
     }
     public static void AddPlayerToPreFfa(EntityPlayer player)

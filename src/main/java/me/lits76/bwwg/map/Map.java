@@ -100,6 +100,7 @@ public class Map {
     }
 
     public void DestroyAllBeds(World world) {
+        for(int i = 0; i < numOfTeams; i++) remainingBeds[i] = 0;
         for(EntityPlayer player : world.field_73010_i) {
             player.func_145747_a(new TextComponentString(TextFormatting.RED + "Respawns are disabled for everyone!"));
             ModPackets.INSTANCE.sendTo(new SoundPacketS2C(0), (EntityPlayerMP) player);

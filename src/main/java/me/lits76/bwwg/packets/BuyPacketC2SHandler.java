@@ -83,7 +83,9 @@ public class BuyPacketC2SHandler implements IMessageHandler<BuyPacketC2S, IMessa
     public void DoPurchase(EntityPlayer player, int id, int ironPrice, int goldPrice, int diamondPrice, int emeraldPrice) {
     	if (CanBuy(player, ironPrice, goldPrice, diamondPrice, emeraldPrice)) {
         	ModPackets.INSTANCE.sendTo(new SoundPacketS2C(2), (EntityPlayerMP) player);
-    		player.field_71071_by.func_70441_a(InventoryHolder.tabInventories[2].func_70301_a(id).func_77946_l());
+    		ItemStack stack = InventoryHolder.tabInventories[2].func_70301_a(id).func_77946_l();
+    		stack.func_77982_d(InventoryHolder.tabInventories[2].nbts[id]);
+    		player.field_71071_by.func_70441_a(stack);
     	} else {
         	ModPackets.INSTANCE.sendTo(new SoundPacketS2C(3), (EntityPlayerMP) player);
     	}

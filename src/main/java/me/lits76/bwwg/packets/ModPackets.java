@@ -19,5 +19,6 @@ public class ModPackets {
 		INSTANCE.registerMessage(BlocksSettingsPacketC2SHandler.class, BlocksSettingsPacketC2S.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(FloorPlacerPacketC2SHandler.class, FloorPlacerPacketC2S.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(BuyPacketC2SHandler.class, BuyPacketC2S.class, id++, Side.SERVER);
+		INSTANCE.registerMessage(WeaponOffhandPacketS2CHandler.class, WeaponOffhandPacketS2C.class, id++, Side.CLIENT);
 	}
 }

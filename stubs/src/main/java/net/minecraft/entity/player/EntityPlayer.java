@@ -22,6 +22,7 @@ import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -60,8 +61,13 @@ public abstract class EntityPlayer extends EntityLivingBase
     @Override
     public ITextComponent func_145748_c_() { return new TextComponentString(displayname); }
 
-    /** Forge: the shown name is worked out again, here the custom name when there is one. */
-    public void refreshDisplayName() { this.displayname = func_95999_t().isEmpty() ? username : func_95999_t(); }
+    /** Forge: the shown name is worked out again, the login name unless a NameFormat handler gives another. */
+    public void refreshDisplayName()
+    {
+        PlayerEvent.NameFormat event = new PlayerEvent.NameFormat(this, username);
+        MinecraftForge.EVENT_BUS.post(event);
+        this.displayname = event.getDisplayname();
+    }
 
     @Override
     public void func_145747_a(ITextComponent component) { chatLines.add(component.func_150260_c()); }

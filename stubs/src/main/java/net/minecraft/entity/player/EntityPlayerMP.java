@@ -4,6 +4,7 @@ package net.minecraft.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
@@ -27,6 +28,14 @@ public class EntityPlayerMP extends EntityPlayer
     {
         super.func_145747_a(component);
         System.out.println("[" + func_70005_c_() + "] " + component.func_150260_c());
+    }
+
+    /** Closes the container on the server and, as the close-window packet does, the screen of this player's client. */
+    @Override
+    public void func_71053_j()
+    {
+        super.func_71053_j();
+        if (Minecraft.clientPlayerNamed(func_70005_c_()) != null) Minecraft.func_71410_x().func_147108_a(null);
     }
 
     @Override
