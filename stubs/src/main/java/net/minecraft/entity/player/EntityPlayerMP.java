@@ -35,7 +35,8 @@ public class EntityPlayerMP extends EntityPlayer
     public void func_71053_j()
     {
         super.func_71053_j();
-        if (Minecraft.clientPlayerNamed(func_70005_c_()) != null) Minecraft.func_71410_x().func_147108_a(null);
+        EntityPlayer client = Minecraft.clientPlayerNamed(func_70005_c_());
+        if (client != null) client.func_71053_j();
     }
 
     @Override
