@@ -65,10 +65,8 @@ public class BedwarsWithGunsMod
     {
         ModEntities.init(this);
 
-        if(event.getSide().isServer()) {
-            config = new File(event.getModConfigurationDirectory() + "");
-            ConfigHandler.init(new File(config.getPath(), "bedwarswithgunsmod.cfg"));
-        }
+        config = new File(event.getModConfigurationDirectory() + "");
+        ConfigHandler.init(new File(config.getPath(), "bedwarswithgunsmod.cfg"));
 
         proxy.preInit();
     }

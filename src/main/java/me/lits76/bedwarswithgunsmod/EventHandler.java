@@ -112,7 +112,7 @@ public class EventHandler {
 
     @SubscribeEvent
     public static void onBlockPlaced(BlockEvent.PlaceEvent e){
-        if (e.getPlacedBlock().func_177230_c().equals(Blocks.field_150462_ai)){
+        if (e.getPlacedBlock().func_177230_c().equals(Blocks.field_150335_W)){
             e.setCanceled(true);
 
             EntityTNTPrimed tnt = new EntityTNTPrimed(e.getWorld());
@@ -240,6 +240,7 @@ public class EventHandler {
         if (Main.isInLobby && e.player.func_96124_cp() != null && Main.map != null) {
             Main.map.remainingPlayers[allPlayerData.get(e.player.func_70005_c_()).teamId] --;
             TeamsHandler.scoreboard.func_96524_g(e.player.func_70005_c_());
+            allPlayerData.get(e.player.func_70005_c_()).teamId = -1;
         }
 
         //disable possible commander
@@ -275,6 +276,10 @@ public class EventHandler {
     public static void onPlayerRespawn(PlayerEvent.PlayerRespawnEvent e){
         GamePlayerData data = allPlayerData.get(e.player.func_70005_c_());
         data.sendDeathMessage = true;
+
+        //the respawned player is a new entity, keep it in place of the old one
+        allPlayers.removeIf(player -> player.func_70005_c_().equals(e.player.func_70005_c_()));
+        allPlayers.add(e.player);
 
         //bedwars teleport and handle permanent items
         if (Main.isGameActive && Main.map.remainingBeds[data.teamId] > 0){
@@ -323,11 +328,11 @@ public class EventHandler {
 
                 if (player.func_110143_aJ() <= damage && player.func_96124_cp() != null){
                     for (EntityPlayer messagedPlayer : world.field_73010_i){
-                        if (allPlayerData.get(messagedPlayer.func_70005_c_()).sendDeathMessage) {
+                        if (allPlayerData.get(player.func_70005_c_()).sendDeathMessage) {
                             messagedPlayer.func_145747_a(new TextComponentString(player.func_96124_cp().func_178775_l() + player.func_70005_c_() + TextFormatting.WHITE + " experienced lack of oxygen"));
-                            allPlayerData.get(messagedPlayer.func_70005_c_()).sendDeathMessage = false;
                         }
                     }
+                    allPlayerData.get(player.func_70005_c_()).sendDeathMessage = false;
                 }
 
                 player.func_70606_j(player.func_110143_aJ() - damage);

@@ -26,13 +26,13 @@ public class GamePlayerData{
     }
 
     public void AddPermanentStuff(EntityPlayer player){
-        player.func_184201_a(EntityEquipmentSlot.HEAD, permaHelmet);
-        player.func_184201_a(EntityEquipmentSlot.CHEST, permaChest);
-        player.func_184201_a(EntityEquipmentSlot.FEET, permaBoots);
+        player.func_184201_a(EntityEquipmentSlot.HEAD, permaHelmet.func_77946_l());
+        player.func_184201_a(EntityEquipmentSlot.CHEST, permaChest.func_77946_l());
+        player.func_184201_a(EntityEquipmentSlot.FEET, permaBoots.func_77946_l());
         if (pickaxeTier > 0) {
             pickaxeTier --;
             if (pickaxeTier > 0)
-                player.func_191521_c(InventoryHolder.permanentPickaxes[pickaxeTier - 1]);
+                player.func_191521_c(InventoryHolder.permanentPickaxes[pickaxeTier - 1].func_77946_l());
         }
     }
 }

@@ -65,10 +65,8 @@ public class Main {
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
         ModEntities.init(this);
-        if(event.getSide().isServer()) {
-            config = new File(event.getModConfigurationDirectory() + "");
-            ConfigHandler.init(new File(config.getPath(), MODID + ".cfg"));
-        }
+        config = new File(event.getModConfigurationDirectory() + "");
+        ConfigHandler.init(new File(config.getPath(), MODID + ".cfg"));
         proxy.preInit();
     }
 

@@ -20,7 +20,7 @@ public class TeamsHandler {
     public static Scoreboard scoreboard;
 
     public static void initTeams(World worldIn) {
-        // Create the 8 teams, or reuse them if the scoreboard already has teams
+        // Create the 8 teams, or reuse those the scoreboard already has and create the rest
         scoreboard = worldIn.func_96441_U();
 
         if(scoreboard.func_96525_g().isEmpty()) {
@@ -34,14 +34,14 @@ public class TeamsHandler {
             allTeams[7] = scoreboard.func_96527_f("Magenta Team");
         }
         else{
-            allTeams[0] = scoreboard.func_96508_e("Red Team");
-            allTeams[1] = scoreboard.func_96508_e("Blue Team");
-            allTeams[2] = scoreboard.func_96508_e("Green Team");
-            allTeams[3] = scoreboard.func_96508_e("Yellow Team");
-            allTeams[4] = scoreboard.func_96508_e("Orange Team");
-            allTeams[5] = scoreboard.func_96508_e("Cyan Team");
-            allTeams[6] = scoreboard.func_96508_e("Purple Team");
-            allTeams[7] = scoreboard.func_96508_e("Magenta Team");
+            allTeams[0] = GetOrCreateTeam("Red Team");
+            allTeams[1] = GetOrCreateTeam("Blue Team");
+            allTeams[2] = GetOrCreateTeam("Green Team");
+            allTeams[3] = GetOrCreateTeam("Yellow Team");
+            allTeams[4] = GetOrCreateTeam("Orange Team");
+            allTeams[5] = GetOrCreateTeam("Cyan Team");
+            allTeams[6] = GetOrCreateTeam("Purple Team");
+            allTeams[7] = GetOrCreateTeam("Magenta Team");
         }
 
         // Give each team its own color
@@ -62,6 +62,11 @@ public class TeamsHandler {
         allTeams[5].func_96666_b(TextFormatting.AQUA + "");
         allTeams[6].func_96666_b(TextFormatting.LIGHT_PURPLE + "");
         allTeams[7].func_96666_b(TextFormatting.DARK_PURPLE + "");
+    }
+
+    static ScorePlayerTeam GetOrCreateTeam(String teamName){
+        ScorePlayerTeam team = scoreboard.func_96508_e(teamName);
+        return team != null ? team : scoreboard.func_96527_f(teamName);
     }
 
     public static void AddAllPlayersToTeams(World worldIn){

@@ -12,6 +12,7 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.command.NumberInvalidException;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.text.TextComponentTranslation;
 
 public class ArtilleryCommand extends CommandBase
 {
@@ -106,6 +107,6 @@ public class ArtilleryCommand extends CommandBase
             trueRotAngle *= direction;
             arty.Rotate(rotAxis, (float) trueRotAngle);
         }
-        catch (NumberInvalidException e) { }
+        catch (NumberInvalidException e) { arty.commander.func_145747_a(new TextComponentTranslation(e.getMessage(), e.func_74844_a())); }
     }
 }

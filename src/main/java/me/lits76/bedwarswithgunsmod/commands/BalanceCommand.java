@@ -11,6 +11,7 @@ import me.lits76.bedwarswithgunsmod.TeamsHandler;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.TextComponentString;
@@ -38,6 +39,7 @@ public class BalanceCommand extends CommandBase
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException
     {
         if (Main.isGameActive) return;
+        if (args.length == 0) throw new WrongUsageException(func_71518_a(sender));
 
         if (Objects.equals(args[0], "0"))
         {

@@ -5,6 +5,7 @@ import me.lits76.bedwarswithgunsmod.Main;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.command.WrongUsageException;
 import net.minecraft.server.MinecraftServer;
 
 public class PickMapCommand extends CommandBase
@@ -17,6 +18,7 @@ public class PickMapCommand extends CommandBase
     @Override
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException
     {
+        if (args.length == 0) throw new WrongUsageException(func_71518_a(sender));
         Main.PickMap(sender.func_130014_f_(), CommandBase.func_175755_a(args[0]));
     }
 }

@@ -87,17 +87,17 @@ public class ContainerShop extends Container {
 					if (item.field_77881_a == EntityEquipmentSlot.HEAD) {
 						player.field_71071_by.func_70299_a(39, stack);
 						if (!player.func_130014_f_().field_72995_K && stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("Permanent")) {
-							data.permaHelmet = stack;
+							data.permaHelmet = stack.func_77946_l();
 						}
 					} else if (item.field_77881_a == EntityEquipmentSlot.CHEST) {
 						player.field_71071_by.func_70299_a(38, stack);
 						if (!player.func_130014_f_().field_72995_K && stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("Permanent")) {
-							data.permaChest = stack;
+							data.permaChest = stack.func_77946_l();
 						}
 					} else if (item.field_77881_a == EntityEquipmentSlot.FEET) {
 						player.field_71071_by.func_70299_a(36, stack);
 						if (!player.func_130014_f_().field_72995_K && stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("Permanent")) {
-							data.permaBoots = stack;
+							data.permaBoots = stack.func_77946_l();
 						}
 					}
 					else player.field_71071_by.func_70441_a(stack);
@@ -117,7 +117,9 @@ public class ContainerShop extends Container {
 						player.openGui(Main.instance, GetBlockGuiIndexClient(), player.func_130014_f_(), woolID, 0, 0);
 					}
 				} else if (stack.func_77973_b() instanceof ItemPaxel) {
-					player.field_71071_by.func_70299_a(DeletePermanentTool(player), stack);
+					int prevIndex = DeletePermanentTool(player);
+					if (prevIndex >= 0) player.field_71071_by.func_70299_a(prevIndex, stack);
+					else player.field_71071_by.func_70441_a(stack);
 
 					if (!player.field_70170_p.field_72995_K) {
 						GamePlayerData data = EventHandler.allPlayerData.get(player.func_70005_c_());
@@ -220,7 +222,7 @@ public class ContainerShop extends Container {
 
         for(i = 0; i < 36; i++){
             currentStack = this.inventoryPlayer.func_70301_a(i);
-            if(currentStack == ItemStack.field_190927_a){
+            if(currentStack.func_190926_b()){
                 hasEmptySpace = true;
             }
             currentItem = currentStack.func_77973_b();

@@ -330,7 +330,7 @@ public class InventoryHolder
 	
 	static InventoryShop CreateItemTabInventory(int pickId, NBTTagCompound infoCompound)
 	{
-		InventoryShop result = new InventoryShop("Blocks", true, 54);
+		InventoryShop result = new InventoryShop("Items", true, 54);
 		ItemStack pickaxe = null;
 		ItemStack paxel = null;
 		int index = 0;
@@ -374,7 +374,7 @@ public class InventoryHolder
 
 	private static InventoryShop CreateItemTabInventoryPaxelUpgrade(int pickaxeTier, NBTTagCompound infoCompound)
 	{
-		InventoryShop result = new InventoryShop("Blocks", true, 54);
+		InventoryShop result = new InventoryShop("Items", true, 54);
 
 		if (pickaxeTier != 0)
 		{

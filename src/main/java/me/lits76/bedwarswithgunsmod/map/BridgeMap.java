@@ -14,6 +14,7 @@ public class BridgeMap extends NonGameMap {
 
     public BridgeMap(BlockPos mapPos, SpawnPoint[] spawnPoints, int killHeight, int copyYLocation) {
         super(mapPos, spawnPoints, killHeight, copyYLocation);
+        this.score = new int[spawnPoints.length];
     }
 
     public void AddHolePositions(BlockPos[][] holePositions){
@@ -27,7 +28,7 @@ public class BridgeMap extends NonGameMap {
             for(int j = 0; j < holePositions.length; j++)
             {
                 if(j != teamIndex){
-                    if(playerPos == holePositions[j][i]){
+                    if(playerPos.equals(holePositions[j][i])){
                         score[teamIndex]++;
                         return true;
                     }

@@ -33,11 +33,11 @@ public class MapHandler
                 Map map = new Map(2, 2, 30);
                 map.mapName = "Canal Le Fishe";
 
-                map.spawnPoints[0] = new SpawnPoint(0.0, 79, -120, 0F);
-                map.spawnPoints[1] = new SpawnPoint(0, 79, 120, 180F);
+                map.spawnPoints[0] = new SpawnPoint(0, 79, -120, 0);
+                map.spawnPoints[1] = new SpawnPoint(0, 79, 120, 180);
 
-                map.villagerSpawnPoints[0] = new VillagerSpawnPoint(-3.5, 79, -119.5);
-                map.villagerSpawnPoints[1] = new VillagerSpawnPoint(4.5, 79, 120.5);
+                map.villagerSpawnPoints[0] = new VillagerSpawnPoint(-4, 79, -120, 0);
+                map.villagerSpawnPoints[1] = new VillagerSpawnPoint(4, 79, 120, 1);
 
                 map.bedPositions[0][0] = new BlockPos(-1, 70, -109);
                 map.bedPositions[0][1] = new BlockPos(0, 70, -109);
@@ -82,15 +82,15 @@ public class MapHandler
                 Map map = new Map(4, 1, 100);
                 map.mapName = "GigaMap (4 teams)";
 
-                map.spawnPoints[0] = new SpawnPoint(-15.5, 126, 0.5, -90F);
-                map.spawnPoints[1] = new SpawnPoint(16.5, 126, 0.5, 90F);
-                map.spawnPoints[2] = new SpawnPoint(0.5, 126, -15.5, 0F);
-                map.spawnPoints[3] = new SpawnPoint(0.5, 126, 16.5, 180F);
+                map.spawnPoints[0] = new SpawnPoint(-16, 126, 0, -90);
+                map.spawnPoints[1] = new SpawnPoint(16, 126, 0, 90);
+                map.spawnPoints[2] = new SpawnPoint(0, 126, -16, 0);
+                map.spawnPoints[3] = new SpawnPoint(0, 126, 16, 180);
 
-                map.villagerSpawnPoints[0] = new VillagerSpawnPoint(-17.5, 126, -1.5);
-                map.villagerSpawnPoints[1] = new VillagerSpawnPoint(18.5, 126, 2.5);
-                map.villagerSpawnPoints[2] = new VillagerSpawnPoint(2.5, 126, -17.5);
-                map.villagerSpawnPoints[3] = new VillagerSpawnPoint(-1.5, 126, 18.5);
+                map.villagerSpawnPoints[0] = new VillagerSpawnPoint(-18, 126, -2, 0);
+                map.villagerSpawnPoints[1] = new VillagerSpawnPoint(18, 126, 2, 1);
+                map.villagerSpawnPoints[2] = new VillagerSpawnPoint(2, 126, -18, 2);
+                map.villagerSpawnPoints[3] = new VillagerSpawnPoint(-2, 126, 18, 3);
 
                 map.bedPositions[0][0] = new BlockPos(-16, 131, 0);
                 map.bedPositions[0][1] = new BlockPos(-17, 131, 0);

@@ -13,7 +13,10 @@ public class BedDestroyedSoundPacketS2CHandler implements IMessageHandler<BedDes
     {
         Minecraft mc = Minecraft.func_71410_x();
 
-        mc.field_71439_g.func_184185_a(ModSounds.BED_DESTROYED, 1.5f, 1f);
+        mc.func_152344_a(() -> {
+            if (mc.field_71439_g != null)
+                mc.field_71439_g.func_184185_a(ModSounds.BED_DESTROYED, 1.5f, 1f);
+        });
 
         return null;
     }
