@@ -496,6 +496,7 @@ public class EventHandler
             lobbyPlayers.add(name);
         }
 
+        if(!(event.getEntity() instanceof EntityPlayer)) return;
         for (int i = 0; i < MinigameInventoryHolder.floorTutorialPlayers.length; i++)
         {
             if(Objects.equals(MinigameInventoryHolder.floorTutorialPlayers[i], event.getEntity().func_70005_c_()))

@@ -60,21 +60,21 @@ public class GamePlayerData
 	{
 		if (!(permaHelmet == ItemStack.field_190927_a)) 
 		{
-			player.func_184201_a(EntityEquipmentSlot.HEAD, permaHelmet);
+			player.func_184201_a(EntityEquipmentSlot.HEAD, permaHelmet.func_77946_l());
 		}else 
 		{
 			player.func_184201_a(EntityEquipmentSlot.HEAD, LeatherArmorHolder.leatherHelmets[teamId].func_77946_l());
 		}
 		if (!(permaChest == ItemStack.field_190927_a)) 
 		{
-			player.func_184201_a(EntityEquipmentSlot.CHEST, permaChest);
+			player.func_184201_a(EntityEquipmentSlot.CHEST, permaChest.func_77946_l());
 		}else 
 		{
 			player.func_184201_a(EntityEquipmentSlot.CHEST, LeatherArmorHolder.leatherChests[teamId].func_77946_l());
 		}
 		if (!(permaBoots == ItemStack.field_190927_a)) 
 		{
-			player.func_184201_a(EntityEquipmentSlot.FEET, permaBoots);
+			player.func_184201_a(EntityEquipmentSlot.FEET, permaBoots.func_77946_l());
 		}else 
 		{
 			player.func_184201_a(EntityEquipmentSlot.FEET, LeatherArmorHolder.leatherBoots[teamId].func_77946_l());

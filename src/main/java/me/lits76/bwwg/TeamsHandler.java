@@ -27,14 +27,14 @@ public class TeamsHandler
         //Init teams
         if (!scoreboard.func_96525_g().isEmpty())
         {
-            allTeams[0] = scoreboard.func_96508_e("Red Team");
-            allTeams[1] = scoreboard.func_96508_e("Blue Team");
-            allTeams[2] = scoreboard.func_96508_e("Green Team");
-            allTeams[3] = scoreboard.func_96508_e("Yellow Team");
-            allTeams[4] = scoreboard.func_96508_e("Orange Team");
-            allTeams[5] = scoreboard.func_96508_e("Cyan Team");
-            allTeams[6] = scoreboard.func_96508_e("Purple Team");
-            allTeams[7] = scoreboard.func_96508_e("Magenta Team");
+            allTeams[0] = GetOrCreateTeam("Red Team");
+            allTeams[1] = GetOrCreateTeam("Blue Team");
+            allTeams[2] = GetOrCreateTeam("Green Team");
+            allTeams[3] = GetOrCreateTeam("Yellow Team");
+            allTeams[4] = GetOrCreateTeam("Orange Team");
+            allTeams[5] = GetOrCreateTeam("Cyan Team");
+            allTeams[6] = GetOrCreateTeam("Purple Team");
+            allTeams[7] = GetOrCreateTeam("Magenta Team");
         }
         else
         {
@@ -65,6 +65,12 @@ public class TeamsHandler
         allTeams[5].func_96666_b(TextFormatting.AQUA + "");
         allTeams[6].func_96666_b(TextFormatting.LIGHT_PURPLE + "");
         allTeams[7].func_96666_b(TextFormatting.DARK_PURPLE + "");
+    }
+
+    static ScorePlayerTeam GetOrCreateTeam(String teamName)
+    {
+        ScorePlayerTeam team = scoreboard.func_96508_e(teamName);
+        return team != null ? team : scoreboard.func_96527_f(teamName);
     }
 
     public static void AddAllPlayersToTeams(World world)

@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 import me.lits76.bwwg.gui.MinigameInventoryHolder;
+import me.lits76.bwwg.map.Kit;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -88,6 +89,30 @@ public class LobbyFfaTest extends ModTest
     }
 
     @Test
+    public void preFfaGivesEachKitAsOftenAndGoesOnWithoutKits()
+    {
+        EntityPlayerMP hal = host.login("Hal", false);
+        List<Kit> kits = new ArrayList<>(MinigameInventoryHolder.ffaKits);
+        MinigameInventoryHolder.ffaKits.subList(2, kits.size()).clear();
+        int first = 0;
+        for (int i = 0; i < 400; i++)
+        {
+            at(hal, 0.5, 64, 0.5);
+            type(host.server, "/preffa");
+            if (kitName(hal).equals("Kit 3003")) first++;
+            type(hal, "/lobby");
+        }
+        assertTrue("first kit " + first + " times of 400", first > 140 && first < 260);
+        MinigameInventoryHolder.ffaKits.clear();
+        at(hal, 0.5, 64, 0.5);
+        type(host.server, "/preffa");
+        MinigameInventoryHolder.ffaKits.addAll(kits);
+        assertTrue(EventHandler.preFfaPlayers.contains("Hal"));
+        type(hal, "/lobby");
+        host.logout(hal);
+    }
+
+    @Test
     public void arenaBoundsKillEveryPlayerOutside()
     {
         String[] names = {"Dan", "Eve", "Fay"};
@@ -119,6 +144,9 @@ public class LobbyFfaTest extends ModTest
     public void kitGivesALobbyPlayerTheNamedOrNumberedKit()
     {
         EntityPlayerMP gus = host.login("Gus", false);
+        type(gus, "/kit");
+        assertEquals("\u00a7cUsage: /kit", lastLine(gus));
+        assertTrue(EventHandler.lobbyPlayers.contains("Gus"));
         type(gus, "/kit sword");
         assertEquals(GameType.SURVIVAL, gus.gameType());
         assertTrue(EventHandler.deathmatchPlayers.contains("Gus"));

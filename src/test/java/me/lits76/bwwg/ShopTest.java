@@ -88,8 +88,9 @@ public class ShopTest extends ModTest
     }
 
     @Test
-    public void theVillagerOpensTheMainPageWithItsWoolAndSendsThePickaxeState()
+    public void theVillagerOpensTheMainPageWithItsWoolAndSendsThePickaxeState() throws Exception
     {
+        blueShop = (EntityVillagerCustom) host.reload(blueShop); // saved and loaded again, it keeps its team's wool
         data.pickaxeTier = 2;
         data.hasPaxel = true;
         ContainerShop shop = shop();
@@ -143,7 +144,7 @@ public class ShopTest extends ModTest
         click(53, 22);
         assertEquals("mwc:marine_helmet", slot(39).func_77973_b().getRegistryName().toString());
         assertTrue(slot(39).func_77978_p().func_74764_b("Permanent"));
-        assertSame(slot(39), data.permaHelmet);
+        assertEquals(slot(39).func_77973_b(), data.permaHelmet.func_77973_b());
         click(52, 22);
         assertEquals(ModItems.INSTANT_POTION_OF_LEVITATION, slot(3).func_77973_b());
         assertEquals(ContainerShopPotions.class, click(0, 41).getClass());
@@ -154,6 +155,19 @@ public class ShopTest extends ModTest
         assertEquals("Weapon 19", slot(6).func_82833_r());
         assertEquals(20, slot(6).func_190916_E());
         assertCoins(64 - 2 - 1 - 12 - 18, 0, 64 - 15 - 1 - 1 - 6, 0);
+    }
+
+    @Test
+    public void permanentArmourComesBackAsBoughtAfterTheWornOneWasDamaged()
+    {
+        coins(0, 0, 64, 0);
+        shop(53, 22);
+        slot(39).func_77964_b(100);
+        host.die(alice);
+        host.tick(130);
+        host.respawn(alice);
+        assertEquals("mwc:marine_helmet", slot(39).func_77973_b().getRegistryName().toString());
+        assertEquals(0, slot(39).func_77960_j());
     }
 
     @Test

@@ -80,6 +80,7 @@ public class StartTest extends ModTest
         type(bob, "/pickmap 0");
         assertEquals("\u00a7cYou do not have permission to use this command.", lastLine(bob));
         assertTrue(alice.chatLines.isEmpty());
+        host.world.func_96441_U().func_96527_f("Builders"); // a team the world already has
         type(alice, "/pickmap 0");
         for (EntityPlayerMP player : new EntityPlayerMP[] {alice, bob})
         {

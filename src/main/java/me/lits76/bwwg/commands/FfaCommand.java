@@ -5,6 +5,7 @@ import me.lits76.bwwg.gui.MinigameInventoryHolder;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.MinecraftServer;
 
@@ -35,6 +36,7 @@ public class FfaCommand extends CommandBase {
                 closestPlayer = player;
             }
         }
+        if (args.length < 1) throw new WrongUsageException(func_71518_a(iCommandSender));
         if (closestPlayer != null) {
             MinigameInventoryHolder.AddPlayerToFfa(closestPlayer, func_175755_a(args[0]));
         }

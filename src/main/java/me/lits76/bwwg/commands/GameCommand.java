@@ -14,6 +14,7 @@ import me.lits76.bwwg.packets.WeaponOffhandPacketS2C;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
@@ -67,6 +68,7 @@ public class GameCommand extends CommandBase {
             MinigameInventoryHolder.UpdateKits(iCommandSender.func_130014_f_());
         } else if (args[0].equalsIgnoreCase("balance")) {
             if (Main.isGameActive) return;
+            if (args.length < 2) throw new WrongUsageException(func_71518_a(iCommandSender));
             if (oneOfStrings(args[1], new String[]{"0", "disable", "off", "no"})) {
                 Main.hasBalance = false;
                 Main.SendServerMessage(iCommandSender, "Balance disabled. Unbalanced teams are possible now");
@@ -77,6 +79,7 @@ public class GameCommand extends CommandBase {
                 TeamsHandler.RemoveTeams(iCommandSender.func_130014_f_());
             }
         } else if (args[0].equalsIgnoreCase("hungermode")) {
+            if (args.length < 2) throw new WrongUsageException(func_71518_a(iCommandSender));
             if (oneOfStrings(args[1], new String[]{"0", "vanilla", "disabled", "off", "never"})) {
                 EventHandler.hungerMode = 0;
                 Main.SendServerMessage(iCommandSender, "Hunger mode is vanilla");
@@ -94,6 +97,7 @@ public class GameCommand extends CommandBase {
                 Main.SendServerMessage(iCommandSender, "You can't get below 9.5 bars of hunger");
             }
         } else if (args[0].equalsIgnoreCase("weaponoffhand")) {
+            if (args.length < 2) throw new WrongUsageException(func_71518_a(iCommandSender));
             if (oneOfStrings(args[1], new String[]{"0", "disabled", "off", "default"})) {
                 Main.canHoldWeaponsInOffhand = false;
                 Main.SendServerMessage(iCommandSender, "You can't hold any heavy weapons in an offhand now (default)");

@@ -10,6 +10,7 @@ import me.lits76.bwwg.GamePlayerData;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.TextComponentString;
@@ -46,6 +47,7 @@ public class KarScopeCommand extends CommandBase {
         }
         EntityPlayer player = (EntityPlayer) iCommandSender;
         GamePlayerData data = EventHandler.allPlayerData.get(player.func_70005_c_());
+        if (args.length < 1) throw new WrongUsageException(func_71518_a(iCommandSender));
         if (Objects.equals(args[0], "0") || Objects.equals(args[0], "false")) {
             data.isKarScoped = false;
             player.func_145747_a(new TextComponentString(TextFormatting.GOLD + "[Server --> You] You will get your karabiner-98 Kurz without a scope now"));

@@ -10,6 +10,7 @@ import me.lits76.bwwg.gui.MinigameInventoryHolder;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.GameType;
@@ -45,6 +46,7 @@ public class KitCommand extends CommandBase {
             if (!EventHandler.lobbyPlayers.contains(player.func_70005_c_())) {
                 return;
             }
+            if (args.length < 1 || args[0].matches("[0-9]+") && func_175755_a(args[0]) >= MinigameInventoryHolder.deathmatchKits.size()) throw new WrongUsageException(func_71518_a(iCommandSender));
             player.func_70606_j(20); // Sets health
             player.func_71033_a(GameType.SURVIVAL);
 

@@ -13,6 +13,7 @@ import me.lits76.bwwg.packets.PickaxePacketS2C;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
@@ -39,8 +40,10 @@ public class OpenGuiCommand extends CommandBase {
         World world = player.field_70170_p;
         if (Objects.equals(args[0], "0")) {
             //Send the target player's pickaxe state before opening the gui
+            if (args.length < 3) throw new WrongUsageException(func_71518_a(sender));
             int hasPaxelInt = 0;
             GamePlayerData data = EventHandler.allPlayerData.get(args[1]);
+            if (data == null) throw new CommandException("Player %s has no game data", args[1]);
             if (data.hasPaxel) hasPaxelInt = 1;
             ModPackets.INSTANCE.sendTo(new PickaxePacketS2C(hasPaxelInt, data.pickaxeTier), (EntityPlayerMP) player);
             player.openGui(Main.instance, 0, world, func_175755_a(args[2]), 1, 0);

@@ -11,6 +11,7 @@ import net.minecraft.entity.ai.EntityAIWatchClosest2;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
@@ -79,6 +80,18 @@ public class EntityVillagerCustom extends EntityVillager {
         return true;
     }
     
+    @Override
+    public void func_70014_b(NBTTagCompound compound) {
+        super.func_70014_b(compound);
+        compound.func_74768_a("WoolState", this.woolState);
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound compound) {
+        super.func_70037_a(compound);
+        if (compound.func_74764_b("WoolState")) this.woolState = compound.func_74762_e("WoolState");
+    }
+
     public void func_70100_b_(EntityPlayer player) {
         return;
     }

@@ -94,7 +94,7 @@ public class ContainerShop extends Container {
                 }
 
                 ItemStack stack = inventory.func_70301_a(index).func_77946_l();
-                stack.func_77982_d(inventory.nbts[index]);
+                stack.func_77982_d(inventory.nbts[index] == null ? null : inventory.nbts[index].func_74737_b());
 
                 if(stack.func_77973_b() instanceof ItemArmor) {
                     ItemArmor armor = (ItemArmor)stack.func_77973_b();
@@ -104,17 +104,17 @@ public class ContainerShop extends Container {
                         player.field_71071_by.func_70299_a(39, stack);
 
                         if(!player.func_130014_f_().field_72995_K && stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("Permanent"))
-                            data.permaHelmet = stack;
+                            data.permaHelmet = stack.func_77946_l();
                     } else if(armor.field_77881_a == EntityEquipmentSlot.CHEST) {
                         player.field_71071_by.func_70299_a(38, stack);
 
                         if(!player.func_130014_f_().field_72995_K && stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("Permanent"))
-                            data.permaChest = stack;
+                            data.permaChest = stack.func_77946_l();
                     } else if(armor.field_77881_a == EntityEquipmentSlot.FEET) {
                         player.field_71071_by.func_70299_a(36, stack);
 
                         if(!player.func_130014_f_().field_72995_K && stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("Permanent"))
-                            data.permaBoots = stack;
+                            data.permaBoots = stack.func_77946_l();
                     } else {
                         player.field_71071_by.func_70441_a(stack);
                     }

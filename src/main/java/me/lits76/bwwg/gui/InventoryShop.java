@@ -17,6 +17,8 @@ public class InventoryShop extends InventoryBasic
     {
         NBTTagCompound compound = item.func_77978_p();
 
+        if(compound==null)
+            compound = new NBTTagCompound();
         if(iron>0)
             compound.func_74768_a("ironCost",iron);
         if(gold>0)

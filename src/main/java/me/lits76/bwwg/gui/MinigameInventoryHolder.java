@@ -88,9 +88,11 @@ public class MinigameInventoryHolder
             deathmatchInventory.func_70299_a(i,whiteWool);
             bridgeInventory.func_70299_a(i,whiteWool);
             deathmatchRoomInventory[i] = new InventoryBasic("DeathmatchRoom",true,2);
-            bridgeRoomInventory[i] = new InventoryBasic("DeathmatchRoom",true,2);
+            bridgeRoomInventory[i] = new InventoryBasic("BridgeRoom",true,2);
             deathmatchRoomInventory[i].func_70299_a(0,whiteWool);
             deathmatchRoomInventory[i].func_70299_a(1,greenWool);
+            bridgeRoomInventory[i].func_70299_a(0,whiteWool);
+            bridgeRoomInventory[i].func_70299_a(1,greenWool);
         }
 
     }
@@ -249,7 +251,7 @@ public class MinigameInventoryHolder
     public static void AddPlayerToPreFfa(EntityPlayer player)
     {
         player.field_70143_R = 0;
-        int kitNum = (int)Math.round(Math.random()*ffaKits.size());
+        int kitNum = (int)(Math.random()*ffaKits.size());
         if(kitNum==ffaKits.size()) kitNum = ffaKits.size()-1;
 
         player.func_70606_j(20);
@@ -260,14 +262,14 @@ public class MinigameInventoryHolder
             emptyPreFfaSpawnPoints.remove(0);
             EventHandler.allPlayerData.get(player.func_70005_c_()).currentPreFfaSpawnpoint = spawnNum;
             preFfaSpawnPoints[spawnNum].TpPlayer(player);
-            ffaKits.get(kitNum).AddKitToPlayer(player);
+            if(kitNum>=0) ffaKits.get(kitNum).AddKitToPlayer(player);
             EventHandler.lobbyPlayers.remove(player.func_70005_c_());
             EventHandler.preFfaPlayers.add(player.func_70005_c_());
         }
         else
         {
             player.func_145747_a(new TextComponentString(TextFormatting.RED+"All inventory organization spawns are empty. Teleporting to ffa immediately"));
-            ffaKits.get(kitNum).AddKitToPlayer(player);
+            if(kitNum>=0) ffaKits.get(kitNum).AddKitToPlayer(player);
             AddPlayerToFfa(player);
         }
     }

@@ -37,10 +37,12 @@ public class RoomInventoryHolder {
 			bridgeInventory.func_70299_a(i, whiteWool);
 
 			deathmatchRoomInventory[i] = new InventoryBasic("DeathmatchRoom", true, 2);
-			bridgeRoomInventory[i] = new InventoryBasic("DeathmatchRoom", true, 2);
+			bridgeRoomInventory[i] = new InventoryBasic("BridgeRoom", true, 2);
 
 			deathmatchRoomInventory[i].func_70299_a(0, whiteWool);
 			deathmatchRoomInventory[i].func_70299_a(1, greenWool);
+			bridgeRoomInventory[i].func_70299_a(0, whiteWool);
+			bridgeRoomInventory[i].func_70299_a(1, greenWool);
 		}
 	}
 

@@ -19,7 +19,7 @@ public class DeathmatchRoom {
     int mapRepairTicks = 0;
     public int maxMapRepairTicks = 2000;
 
-    public HashMap<String, RoomPlayerData> playerData;
+    public HashMap<String, RoomPlayerData> playerData = new HashMap<String, RoomPlayerData>();
     public String hostName = "";
     public List<String> kickedPlayersNames = new ArrayList<String>();
 
@@ -53,7 +53,8 @@ public class DeathmatchRoom {
     public void KickPlayer(String playerName, World world) {
         kickedPlayersNames.add(playerName);
         if(playerData.containsKey(playerName)) {
-            world.func_72924_a(playerName).func_145747_a(new TextComponentString(TextFormatting.RED+"You have been kicked"));
+            EntityPlayer kicked = world.func_72924_a(playerName);
+            if(kicked != null) kicked.func_145747_a(new TextComponentString(TextFormatting.RED+"You have been kicked"));
             playerData.remove(playerName);
         }
     }
@@ -69,13 +70,13 @@ public class DeathmatchRoom {
         // Add kit
         player.field_71071_by.func_174888_l();
         for(int i = 0; i < 36; i++) {
-            player.field_71071_by.func_70299_a(i, kit.mainInventory.func_70301_a(i));
+            player.field_71071_by.func_70299_a(i, kit.mainInventory.func_70301_a(i).func_77946_l());
         }
         
-        player.field_71071_by.func_70299_a(36, kit.helmet);
-        player.field_71071_by.func_70299_a(37, kit.chestplate);
-        player.field_71071_by.func_70299_a(38, kit.leggings);
-        player.field_71071_by.func_70299_a(39, kit.boots);
-        player.field_71071_by.func_70299_a(40, kit.offhand);
+        player.field_71071_by.func_70299_a(39, kit.helmet.func_77946_l());
+        player.field_71071_by.func_70299_a(38, kit.chestplate.func_77946_l());
+        player.field_71071_by.func_70299_a(37, kit.leggings.func_77946_l());
+        player.field_71071_by.func_70299_a(36, kit.boots.func_77946_l());
+        player.field_71071_by.func_70299_a(40, kit.offhand.func_77946_l());
     }
 }

@@ -9,6 +9,7 @@ import javax.annotation.Nullable;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.scoreboard.Team;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
@@ -109,6 +110,19 @@ public abstract class Entity implements ICommandSender
         if (field_190534_ay > 0) field_190534_ay--;
         if (ridingEntity != null) func_70107_b(ridingEntity.field_70165_t, ridingEntity.field_70163_u, ridingEntity.field_70161_v);
     }
+
+    /** Saving and loading, as a chunk does: what the entity writes of itself and reads back. */
+    public NBTTagCompound func_189511_e(NBTTagCompound compound)
+    {
+        func_70014_b(compound);
+        return compound;
+    }
+
+    public void func_70020_e(NBTTagCompound compound) { func_70037_a(compound); }
+
+    protected void func_70014_b(NBTTagCompound compound) {}
+
+    protected void func_70037_a(NBTTagCompound compound) {}
 
     public boolean func_184230_a(EntityPlayer player, EnumHand hand) { return false; }
 

@@ -43,6 +43,7 @@ import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.ActionResult;
@@ -401,6 +402,18 @@ public final class Host
     public boolean damage(EntityLivingBase entity, DamageSource source, float amount)
     {
         return entity.func_70097_a(source, amount);
+    }
+
+    /** The entity's chunk is saved and loaded again: the entity is written, and read back into a new one of its class, in its place. */
+    public Entity reload(Entity entity) throws ReflectiveOperationException
+    {
+        NBTTagCompound saved = entity.func_189511_e(new NBTTagCompound());
+        Entity loaded = entity.getClass().getConstructor(World.class).newInstance(entity.field_70170_p);
+        loaded.func_70020_e(saved);
+        loaded.func_70107_b(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
+        entity.field_70170_p.func_72900_e(entity);
+        entity.field_70170_p.func_72838_d(loaded);
+        return loaded;
     }
 
     // The client side.
