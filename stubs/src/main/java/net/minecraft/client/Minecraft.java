@@ -1,7 +1,9 @@
-// Stand-in for Minecraft's client: the client player and world, the open screen, game settings and key bindings; nothing is drawn.
+// Stand-in for Minecraft's client: the client player and world, the open screen, game settings and key bindings, the tasks scheduled on its thread; nothing is drawn.
 package net.minecraft.client;
 
 import javax.annotation.Nullable;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
@@ -11,6 +13,7 @@ import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.Host;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 public class Minecraft
@@ -23,6 +26,8 @@ public class Minecraft
     public final GameSettings field_71474_y = new GameSettings();
     public final FontRenderer field_71466_p = new FontRenderer();
     private final TextureManager renderEngine = new TextureManager();
+    /** What other threads scheduled on the client thread, run at the start of its next tick. */
+    public final Host.ScheduledTasks scheduledTasks = new Host.ScheduledTasks();
 
     public Minecraft()
     {
@@ -43,6 +48,8 @@ public class Minecraft
     public EntityPlayerMP serverPlayer() { return (EntityPlayerMP) NetworkRegistry.INSTANCE.server.func_130014_f_().func_72924_a(field_71439_g.func_70005_c_()); }
 
     public TextureManager func_110434_K() { return renderEngine; }
+
+    public ListenableFuture<Object> func_152344_a(Runnable task) { return scheduledTasks.add(task); }
 
     public void func_147108_a(@Nullable GuiScreen screen)
     {

@@ -17,8 +17,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
@@ -320,13 +326,15 @@ public final class Host
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
     }
 
-    /** Ticks: WorldTickEvent START, every entity's onUpdate (a player's posts its PlayerTickEvents), WorldTickEvent END; then the client's world and player. */
+    /** Ticks: the tasks scheduled on the server thread, WorldTickEvent START, every entity's onUpdate (a player's posts its PlayerTickEvents), WorldTickEvent END; then the client's scheduled tasks, world and player. */
     public void tick(int ticks)
     {
         for (int t = 0; t < ticks; t++)
         {
+            server.scheduledTasks.run();
             tickWorld(world, Side.SERVER);
             if (mc == null) continue;
+            mc.scheduledTasks.run();
             for (EntityPlayer other : mc.field_71441_e.field_73010_i)
             {
                 EntityPlayer self = world.func_72924_a(other.func_70005_c_());
@@ -473,5 +481,32 @@ public final class Host
     public List<String> tooltip(ItemStack stack)
     {
         return stack.func_82840_a(mc.field_71439_g, ITooltipFlag.TooltipFlags.NORMAL);
+    }
+
+    /** A side's game thread (the one that made it) and the tasks other threads schedule on it, as IThreadListener.addScheduledTask: run at once on that thread, else at the start of its next tick. */
+    public static final class ScheduledTasks
+    {
+        private final Thread thread = Thread.currentThread();
+        private final Queue<ListenableFutureTask<Object>> tasks = new ConcurrentLinkedQueue<>();
+
+        public ListenableFuture<Object> add(Runnable task)
+        {
+            ListenableFutureTask<Object> future = ListenableFutureTask.create(task, null);
+            if (Thread.currentThread() == thread) run(future);
+            else tasks.add(future);
+            return future;
+        }
+
+        public void run()
+        {
+            for (ListenableFutureTask<Object> task = tasks.poll(); task != null; task = tasks.poll()) run(task);
+        }
+
+        /** What a task throws comes out here (Minecraft logs it), for a test to see. */
+        private static void run(ListenableFutureTask<Object> task)
+        {
+            task.run();
+            Futures.getUnchecked(task);
+        }
     }
 }

@@ -1,8 +1,14 @@
-// Stand-in for Forge's SimpleNetworkWrapper: each packet is written with toBytes, read back with fromBytes into a new instance, and handed to the handler registered for the receiving side, in this process.
+// Stand-in for Forge's SimpleNetworkWrapper: each packet is written with toBytes, read back with fromBytes into a new instance, and handed to the handler registered for the receiving side, on that side's network thread in this process.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
+import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import com.google.common.base.Throwables;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
@@ -14,6 +20,17 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class SimpleNetworkWrapper
 {
+    /** The network threads of the client and the server, as Netty's: a packet's handler runs on the receiving side's. */
+    private static final Map<Side, ExecutorService> NETWORK_THREADS = new EnumMap<>(Side.class);
+    static
+    {
+        for (Side side : Side.values()) NETWORK_THREADS.put(side, Executors.newSingleThreadExecutor(task -> {
+            Thread thread = new Thread(task, "Netty " + side + " IO");
+            thread.setDaemon(true);
+            return thread;
+        }));
+    }
+
     private final String channelName;
     private final Map<Class<?>, IMessageHandler<IMessage, ?>> handlers = new LinkedHashMap<>();
     private final Map<Class<?>, Side> sides = new LinkedHashMap<>();
@@ -58,7 +75,20 @@ public class SimpleNetworkWrapper
     private void handle(IMessage message, Side side, MessageContext ctx)
     {
         if (sides.get(message.getClass()) != side) throw new IllegalStateException(message.getClass().getName() + " has no handler on the " + side + " side of " + channelName);
-        handlers.get(message.getClass()).onMessage(message, ctx);
+        // the sender waits for the handler, so that a test sees what it did and what it threw
+        try
+        {
+            NETWORK_THREADS.get(side).submit(() -> handlers.get(message.getClass()).onMessage(message, ctx)).get();
+        }
+        catch (ExecutionException e)
+        {
+            Throwables.throwIfUnchecked(e.getCause());
+            throw new RuntimeException(e.getCause());
+        }
+        catch (InterruptedException e)
+        {
+            throw new RuntimeException(e);
+        }
     }
 
     /** To one player's client: kept on the player, and handled there when that player's client runs here. */
