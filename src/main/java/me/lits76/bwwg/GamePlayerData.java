@@ -29,6 +29,8 @@ public class GamePlayerData
 	public boolean hasSpecRespawned;
 	public boolean isKarScoped;
 	public boolean isUsingFloorPlacer;
+	public int floorPlacerStackSize;
+	public int floorPlacerTick;
 	public boolean hasUsedFloor;
 	public boolean hasCelebrated;
 	public int thrownGrenadeKb;

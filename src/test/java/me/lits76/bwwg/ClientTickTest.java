@@ -87,9 +87,9 @@ public class ClientTickTest extends ModTest
         host.tick(1);
         assertEquals(Arrays.asList(ModSounds.BED_DESTROYED), played.subList(before, played.size()));
         ModPackets.INSTANCE.sendTo(new SoundPacketS2C(4), self);
-        host.tick(1);
-        assertEquals(before + 1, played.size());
         host.tick(7);
+        assertEquals("the gap counts 7 ticks, once a tick", before + 1, played.size());
+        host.tick(1);
         assertEquals(Arrays.asList(ModSounds.BED_DESTROYED, SoundEvents.field_187802_ec), played.subList(before, played.size()));
     }
 
@@ -168,6 +168,20 @@ public class ClientTickTest extends ModTest
     }
 
     @Test
+    public void bannedGunStaysInTheOffhandWhileTheInventoryIsFull()
+    {
+        Item uzi = Item.func_111206_d("mwc:uzi");
+        for (int i = 0; i < 36; i++) self.field_71071_by.func_70299_a(i, new ItemStack(Items.field_151034_e, 64));
+        holdInBoth(40, new ItemStack(uzi));
+        type(self, "/game weaponoffhand off");
+        host.tick(12);
+        assertSame(uzi, self.field_71071_by.func_70301_a(40).func_77973_b());
+        self.field_71071_by.func_174888_l();
+        holdInBoth(40, ItemStack.field_190927_a);
+        alice.chatLines.clear();
+    }
+
+    @Test
     public void swapHandsKeyInTheInventorySwapsTheSlotUnderTheMouseWithTheOffhand() throws IOException
     {
         self.field_71071_by.func_174888_l();
@@ -177,14 +191,37 @@ public class ClientTickTest extends ModTest
         host.openScreen(new GuiInventory(alice));
         host.hoverSlot(39);
         host.pressKey(33, 'f');
+        assertSame("the server swaps on its thread, at its next tick", Items.field_151025_P, self.field_71071_by.func_70301_a(40).func_77973_b());
+        host.tick(1);
         assertSame(Items.field_151034_e, self.field_71071_by.func_70301_a(40).func_77973_b());
         assertSame(Items.field_151025_P, self.field_71071_by.func_70301_a(3).func_77973_b());
         host.pressKey(33, 'f');
+        host.tick(1);
         assertSame(Items.field_151034_e, self.field_71071_by.func_70301_a(40).func_77973_b());
         host.tick(3);
         host.hoverSlot(20);
         host.pressKey(18, 'e');
+        host.tick(1);
         assertSame(Items.field_151034_e, self.field_71071_by.func_70301_a(40).func_77973_b());
+        self.field_71071_by.func_174888_l();
+    }
+
+    @Test
+    public void swapHandsKeyOverACraftingArmourOrOffhandSlotSwapsNothing() throws IOException
+    {
+        self.field_71071_by.func_174888_l();
+        for (int i = 0; i < 10; i++) self.field_71071_by.func_70299_a(i, new ItemStack(Items.field_151034_e));
+        self.field_71071_by.func_70299_a(40, new ItemStack(Items.field_151025_P));
+        host.openScreen(new GuiInventory(alice));
+        for (int slot : new int[] {0, 5, 45})
+        {
+            host.tick(6);
+            host.hoverSlot(slot);
+            host.pressKey(33, 'f');
+            host.tick(1);
+            assertSame("slot " + slot, Items.field_151025_P, self.field_71071_by.func_70301_a(40).func_77973_b());
+        }
+        host.openScreen(null);
         self.field_71071_by.func_174888_l();
     }
 

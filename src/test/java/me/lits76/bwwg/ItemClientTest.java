@@ -47,6 +47,8 @@ public class ItemClientTest extends ModTest
         alice.func_70012_b(40.5D, 100.0D, 0.5D, 0.0F, 0.0F);
         alice.field_71071_by.field_70461_c = 0;
         alice.field_71071_by.func_70299_a(0, new ItemStack(ModItems.FLOOR_PLACER, 1));
+        client.field_71071_by.field_70461_c = 0;
+        client.field_71071_by.func_70299_a(0, new ItemStack(ModItems.FLOOR_PLACER, 1));
         ItemStack floors = new ItemStack(ModItems.REDWOOLFLOOR, 5);
         alice.field_71071_by.func_70299_a(5, floors);
         host.world.func_175656_a(new BlockPos(40, 101, 9), Blocks.field_150348_b.func_176223_P());
@@ -71,6 +73,28 @@ public class ItemClientTest extends ModTest
         host.tick(2);
         assertFalse(isFloor(59, 101, 5));
         assertEquals(3, floors.func_190916_E());
+        client.field_71071_by.func_70299_a(0, ItemStack.field_190927_a);
+    }
+
+    @Test
+    public void twoPlayersFloorPlacersKeepTheirOwnRange()
+    {
+        EntityPlayerMP[] players = {alice, bob};
+        for (int i = 0; i < 2; i++)
+        {
+            players[i].func_70012_b(-70.5D - 20 * i, 100.0D, 0.5D, 0.0F, 0.0F);
+            players[i].field_71071_by.field_70461_c = 0;
+            players[i].field_71071_by.func_70299_a(0, new ItemStack(ModItems.FLOOR_PLACER, 1 + 2 * i));
+            players[i].field_71071_by.func_70299_a(5, new ItemStack(ModItems.REDWOOLFLOOR, 5));
+        }
+        host.world.func_175656_a(new BlockPos(-71, 101, 13), Blocks.field_150348_b.func_176223_P());
+        host.setMouseButtonDown(1, true);
+        host.rightClick(alice, EnumHand.MAIN_HAND);
+        host.rightClick(bob, EnumHand.MAIN_HAND);
+        host.tick(3);
+        assertFalse("Alice's range is 7 + 3 x 1, not Bob's 7 + 3 x 3", isFloor(-72, 101, 13));
+        host.setMouseButtonDown(1, false);
+        for (EntityPlayerMP player : players) player.field_71071_by.func_174888_l();
     }
 
     /** The angle the held tracker shows once its needle has settled. */

@@ -141,6 +141,21 @@ public class ItemTest extends ModTest
     }
 
     @Test
+    public void anotherPlayersBookOfTheSameKindLeavesTheFirstPlayersItemsAlone()
+    {
+        EntityPlayerMP bob = host.login("Bob", false);
+        ItemStack gun = new ItemStack(new Item().func_77655_b("m17"));
+        alice.field_71071_by.func_70299_a(7, gun);
+        hold(31, item("book_glowing_ii"), 1);
+        bob.field_71071_by.func_70299_a(7, new ItemStack(item("book_glowing_ii")));
+        host.tick(2);
+        assertFalse(gun.func_77942_o());
+        assertEquals(item("book_glowing_ii"), bob.field_71071_by.func_70301_a(7).func_77973_b());
+        alice.field_71071_by.func_174888_l();
+        host.logout(bob);
+    }
+
+    @Test
     public void slabGiverBecomesTheRealSlab()
     {
         hold(6, item("blackstone_slab,"), 5);

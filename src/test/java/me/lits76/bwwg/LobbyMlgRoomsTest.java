@@ -62,6 +62,18 @@ public class LobbyMlgRoomsTest extends ModTest
     }
 
     @Test
+    public void trainingWaterBucketUsedFromTheOffhandEmptiesTheOffhand()
+    {
+        EntityPlayerMP dan = holding("Dan", 2, ModItems.MLG_TRAINING);
+        dan.field_71071_by.func_70299_a(40, new ItemStack(ModItems.TRAINING_WATER_BUCKET));
+        BlockPos floor = new BlockPos(10, 70, 3000);
+        host.useItemOn(dan, EnumHand.OFF_HAND, floor, EnumFacing.UP);
+        assertEquals(Blocks.field_150358_i, dan.field_70170_p.func_180495_p(floor.func_177984_a()).func_177230_c());
+        assertTrue(dan.field_71071_by.func_70301_a(40).func_190926_b());
+        assertEquals(ModItems.MLG_TRAINING, dan.field_71071_by.func_70301_a(2).func_77973_b());
+    }
+
+    @Test
     public void trainingBucketTakesStillWaterBack()
     {
         EntityPlayerMP bob = holding("Bob", 0, ModItems.TRAINING_BUCKET);

@@ -59,7 +59,7 @@ public class ShopKeysTest extends ModTest
     }
 
     @Test
-    public void anAmmoKeyBuysTheAmmoOfTheWeaponUnderTheMouse() throws Exception
+    public void anAmmoKeyBuysTheAmmoOfTheWeaponUnderTheMouseAtTheServersNextTick() throws Exception
     {
         openTab(3);
         assertTrue(host.mc.field_71462_r instanceof GuiShopWeapons);
@@ -68,12 +68,15 @@ public class ShopKeysTest extends ModTest
         host.toss(alice, true);
         host.hoverSlot(1);
         host.pressKey(2, '1');
+        assertEquals("the server buys on its thread", 1, alice.field_71071_by.func_70301_a(1).func_190916_E());
+        host.tick(1);
         assertEquals(BULLETS, alice.field_71071_by.func_70301_a(0).func_77973_b());
         assertEquals(64, alice.field_71071_by.func_70301_a(0).func_190916_E());
         assertFalse(alice.field_71071_by.func_70301_a(0).func_77942_o());
         assertEquals(2, lastSound());
         assertSame(ModSounds.SHOP_PURCHASE_ACCEPTED, ClientEventHandler.queuedSoundEvent);
         host.pressKey(2, '1');
+        host.tick(1);
         assertEquals(64, alice.field_71071_by.func_70301_a(0).func_190916_E());
         assertTrue(alice.field_71071_by.func_70301_a(1).func_190926_b());
         assertEquals(3, lastSound());
@@ -81,11 +84,12 @@ public class ShopKeysTest extends ModTest
         int packets = alice.packetsReceived.size();
         host.mc.field_71462_r.func_73863_a(0, 0, 0.0F);
         host.pressKey(2, '1');
+        host.tick(1);
         assertEquals(packets, alice.packetsReceived.size());
     }
 
     @Test
-    public void spaceSwitchesTheBlocksAndPotionsOffsetAndReopensTheTab() throws Exception
+    public void spaceSwitchesTheBlocksAndPotionsOffsetAndReopensTheTabAtTheServersNextTick() throws Exception
     {
         GamePlayerData data = EventHandler.allPlayerData.get("Alice");
         data.blockGuiOffset = 0;
@@ -96,18 +100,22 @@ public class ShopKeysTest extends ModTest
         for (int i = 0; i < 2; i++)
         {
             host.pressKey(57, ' ');
+            assertEquals("the server switches on its thread", offsets[1 - i], data.blockGuiOffset);
+            host.tick(1);
             assertEquals(offsets[i], data.blockGuiOffset);
             assertSame(InventoryHolder.blockTabInventories[tabs[i]], ((ContainerShop) alice.field_71070_bA).inventory);
             assertTrue(host.mc.field_71462_r instanceof GuiShopBlocks);
         }
         assertSame(InventoryHolder.tabInventories[5], openTab(28).inventory);
         host.pressKey(57, ' ');
+        host.tick(1);
         assertEquals(2, data.potionsGuiOffset);
         ContainerShop books = (ContainerShop) alice.field_71070_bA;
         assertSame(InventoryHolder.enchantmentsInventory, books.inventory);
         assertEquals(14, books.woolID);
         assertTrue(host.mc.field_71462_r instanceof GuiShopPotions);
         host.pressKey(57, ' ');
+        host.tick(1);
         assertSame(InventoryHolder.tabInventories[5], ((ContainerShop) alice.field_71070_bA).inventory);
     }
 }

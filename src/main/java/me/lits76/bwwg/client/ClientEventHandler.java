@@ -60,6 +60,7 @@ public class ClientEventHandler {
     @SubscribeEvent
     public static void onTick(TickEvent.PlayerTickEvent e){
 
+        if (e.phase != TickEvent.Phase.END || e.player != Minecraft.func_71410_x().field_71439_g)return; // Once a tick, for this client's own player
         if (ClientEventHandler.offhandCooldown > 0)ClientEventHandler.offhandCooldown--;
         if(soundCooldown > 0){
             soundCooldown--;
@@ -103,7 +104,7 @@ public class ClientEventHandler {
         if(!isSwapHandsPressed)return;
 
         Slot s = ((GuiInventory)Minecraft.func_71410_x().field_71462_r).getSlotUnderMouse();
-        if(s != null) {
+        if(s != null && s.field_75222_d >= 9 && s.field_75222_d < 45) { // Main inventory and hotbar slots only, not crafting, armor or offhand
 
             offhandCooldown = 5;
             int weaponFrom;

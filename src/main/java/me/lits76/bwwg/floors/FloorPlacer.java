@@ -14,8 +14,6 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public class FloorPlacer extends Item {
-	private int stackSize;
-	private int tick;
 	
 	public FloorPlacer() {
 		this.func_77625_d(8);
@@ -34,10 +32,10 @@ public class FloorPlacer extends Item {
             }
             else if (EventHandler.allPlayerData.get(player.func_70005_c_()).isUsingFloorPlacer) {
             	//keep placing while the placer is in use, skipping the tick after the first placement
-            	if (tick != 1) {
-            		PlaceFromFloorPlacer(player, player.field_70170_p, stackSize);
+            	if (EventHandler.allPlayerData.get(player.func_70005_c_()).floorPlacerTick != 1) {
+            		PlaceFromFloorPlacer(player, player.field_70170_p, EventHandler.allPlayerData.get(player.func_70005_c_()).floorPlacerStackSize);
             	}
-            	tick++;
+            	EventHandler.allPlayerData.get(player.func_70005_c_()).floorPlacerTick++;
             }
 		}
 		
@@ -46,10 +44,10 @@ public class FloorPlacer extends Item {
 	
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
         if (!player.field_70170_p.field_72995_K && player.field_71071_by.func_70448_g().func_77973_b() instanceof FloorPlacer) {
-        	stackSize = player.field_71071_by.func_70448_g().func_190916_E();
+        	EventHandler.allPlayerData.get(player.func_70005_c_()).floorPlacerStackSize = player.field_71071_by.func_70448_g().func_190916_E();
         	
         	//restart the tick counter so tick zero places
-        	tick = 0;
+        	EventHandler.allPlayerData.get(player.func_70005_c_()).floorPlacerTick = 0;
         	EventHandler.allPlayerData.get(player.func_70005_c_()).isUsingFloorPlacer = true;
         }
 

@@ -1,8 +1,11 @@
 package me.lits76.bwwg.miscitems;
 
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Nullable;
+
+import com.google.common.collect.MapMaker;
 
 import me.lits76.bwwg.Main;
 import me.lits76.bwwg.init.ModItemList;
@@ -20,7 +23,7 @@ import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
 
 public class ItemEnchantedBook extends ItemSimpleFoiled {
-    ItemStack[] stacks;
+    Map<Entity, ItemStack[]> playerStacks = new MapMaker().weakKeys().makeMap(); // Each player's own inventory snapshot
     String enchantmentName, goodName;
     List<String> applicableTo;
     boolean isProt;
@@ -84,9 +87,11 @@ public class ItemEnchantedBook extends ItemSimpleFoiled {
 
     @Override
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
+        ItemStack[] stacks = playerStacks.get(entityIn);
         if(stacks == null) {
             stacks = new ItemStack[40];
             for(int i = 0; i < 40; i++) stacks[i] = ItemStack.field_190927_a;
+            playerStacks.put(entityIn, stacks);
         }
         if(!(entityIn instanceof EntityPlayer)) {
             super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);

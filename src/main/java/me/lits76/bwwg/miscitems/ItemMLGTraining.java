@@ -24,6 +24,7 @@ public class ItemMLGTraining extends Item {
 	
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
+		if (world.field_72995_K) return super.func_77659_a(world, player, hand); // The server picks the spot and sends it
 		int n = ThreadLocalRandom.current().nextInt(0, 4);
 		double x = ThreadLocalRandom.current().nextDouble(corner1[n].func_177958_n() - 0.5, corner2[n].func_177958_n() + 0.5);
 		double y = ThreadLocalRandom.current().nextDouble(corner1[n].func_177956_o() - 0.5, corner2[n].func_177956_o() + 0.5);

@@ -26,7 +26,7 @@ public class ItemTrainingBucket extends Item {
 		
 		if(world.func_180495_p(abovePos).func_177230_c().equals(Blocks.field_150355_j)) {
 			world.func_175656_a(new BlockPos(blockPos.func_177958_n(), blockPos.func_177956_o() + 1, blockPos.func_177952_p()), Blocks.field_150350_a.func_176223_P());
-			player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, new ItemStack(Blocks.field_150350_a));
+			player.func_184611_a(hand, new ItemStack(Blocks.field_150350_a));
 		} else {
 			Main.LOGGER.info(world.func_180495_p(abovePos).func_177230_c().func_149739_a());
 		}

@@ -26,7 +26,7 @@ public class ItemTrainingWaterBucket extends Item {
 		
 		if(world.func_180495_p(abovePos).equals(Blocks.field_150350_a.func_176223_P())) {
 			world.func_175656_a(abovePos, Blocks.field_150358_i.func_176223_P());
-			player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, ItemStack.field_190927_a);
+			player.func_184611_a(hand, ItemStack.field_190927_a);
 			
 			EventHandler.trainingWaterList.add(new TrainingWaterData(abovePos, player.func_70005_c_()));
 

@@ -67,7 +67,7 @@ public class ModelImpactGrenade extends ModelBase {
 
 	@Override
 	public void func_78087_a(float f, float f1, float ticks, float yaw, float pitch, float scale, Entity entityIn) {
-		this.Grenade.field_78795_f += ((EntityImpactGrenade) entityIn).rotX * 0.017453292F;
-		this.Grenade.field_78796_g += ((EntityImpactGrenade) entityIn).rotY * 0.017453292F;
+		this.Grenade.field_78795_f = ((EntityImpactGrenade) entityIn).rotX * 0.017453292F;
+		this.Grenade.field_78796_g = ((EntityImpactGrenade) entityIn).rotY * 0.017453292F;
 	}
 }

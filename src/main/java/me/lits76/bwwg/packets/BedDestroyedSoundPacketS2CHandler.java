@@ -11,7 +11,9 @@ public class BedDestroyedSoundPacketS2CHandler implements IMessageHandler<BedDes
 
 	@Override
 	public IMessage onMessage(BedDestroyedSoundPacketS2C message, MessageContext ctx) {
-		Minecraft.func_71410_x().field_71439_g.func_184185_a(ModSounds.BED_DESTROYED, 1.5f, 1);
+		Minecraft.func_71410_x().func_152344_a(() -> {
+		if (Minecraft.func_71410_x().field_71439_g != null) Minecraft.func_71410_x().field_71439_g.func_184185_a(ModSounds.BED_DESTROYED, 1.5f, 1);
+		});
 		return null;
 	}
 

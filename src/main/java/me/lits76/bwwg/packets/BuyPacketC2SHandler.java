@@ -17,6 +17,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 public class BuyPacketC2SHandler implements IMessageHandler<BuyPacketC2S, IMessage> {
     @Override
     public IMessage onMessage(BuyPacketC2S message, MessageContext ctx) {
+    	ctx.getServerHandler().field_147369_b.field_184149_cK.func_152344_a(() -> {
     	EntityPlayer player = ctx.getServerHandler().field_147369_b;
     	int weapon = message.weaponId;
     	int ammo = message.ammoId;
@@ -76,6 +77,7 @@ public class BuyPacketC2SHandler implements IMessageHandler<BuyPacketC2S, IMessa
 			if (ammo == 0) DoPurchase(player, 14, 0, 1, 0, 0);
 			if (ammo == 1) DoPurchase(player, 15, 0, 1, 0, 0);
     	}
+    	});
     	
         return null;
     }

@@ -34,8 +34,8 @@ public class RenderEntityImpactGrenade extends Render<EntityImpactGrenade> {
         }
 
         GlStateManager.func_179152_a(0.35f, 0.35f, 0.35f);
-        this.modelGrenade.func_78088_a(entityImpactGrenade, partialTicks,0F,-0.1F,0F,0F,0.0625f);
         this.modelGrenade.func_78087_a(0f, 0f, 0f, 0f, 0f, 0f, entityImpactGrenade);
+        this.modelGrenade.func_78088_a(entityImpactGrenade, partialTicks,0F,-0.1F,0F,0F,0.0625f);
 
         if (this.field_188301_f) {
             GlStateManager.func_187417_n();
