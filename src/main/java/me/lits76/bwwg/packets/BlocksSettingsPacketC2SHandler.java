@@ -11,7 +11,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 public class BlocksSettingsPacketC2SHandler implements IMessageHandler<BlocksSettingsPacketC2S, IMessage> {
     @Override
     public IMessage onMessage(BlocksSettingsPacketC2S message, MessageContext ctx) {
-        ctx.getServerHandler().field_147369_b.field_184149_cK.func_152344_a(() -> {
+        ctx.getServerHandler().field_147369_b.field_71133_b.func_152344_a(() -> {
         EntityPlayer player = ctx.getServerHandler().field_147369_b;
         if (message.woolId<99) {
             if (EventHandler.allPlayerData.get(player.func_70005_c_()).blockGuiOffset == 0) {

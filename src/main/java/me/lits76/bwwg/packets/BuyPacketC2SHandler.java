@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 public class BuyPacketC2SHandler implements IMessageHandler<BuyPacketC2S, IMessage> {
     @Override
     public IMessage onMessage(BuyPacketC2S message, MessageContext ctx) {
-    	ctx.getServerHandler().field_147369_b.field_184149_cK.func_152344_a(() -> {
+    	ctx.getServerHandler().field_147369_b.field_71133_b.func_152344_a(() -> {
     	EntityPlayer player = ctx.getServerHandler().field_147369_b;
     	int weapon = message.weaponId;
     	int ammo = message.ammoId;
@@ -86,7 +86,7 @@ public class BuyPacketC2SHandler implements IMessageHandler<BuyPacketC2S, IMessa
     	if (CanBuy(player, ironPrice, goldPrice, diamondPrice, emeraldPrice)) {
         	ModPackets.INSTANCE.sendTo(new SoundPacketS2C(2), (EntityPlayerMP) player);
     		ItemStack stack = InventoryHolder.tabInventories[2].func_70301_a(id).func_77946_l();
-    		stack.func_77982_d(InventoryHolder.tabInventories[2].nbts[id]);
+    		stack.func_77982_d(InventoryHolder.tabInventories[2].nbts[id] == null ? null : InventoryHolder.tabInventories[2].nbts[id].func_74737_b());
     		player.field_71071_by.func_70441_a(stack);
     	} else {
         	ModPackets.INSTANCE.sendTo(new SoundPacketS2C(3), (EntityPlayerMP) player);

@@ -10,7 +10,7 @@ public class WeaponOffhandPacketC2SHandler implements IMessageHandler<WeaponOffh
     @Override
     public IMessage onMessage(WeaponOffhandPacketC2S message, MessageContext ctx)
     {
-        ctx.getServerHandler().field_147369_b.field_184149_cK.func_152344_a(() -> {
+        ctx.getServerHandler().field_147369_b.field_71133_b.func_152344_a(() -> {
         EntityPlayer theServerPlayer = ctx.getServerHandler().field_147369_b;
         ItemStack offHandShield = theServerPlayer.field_71071_by.func_70301_a(40); // slot 40 is the offhand
 

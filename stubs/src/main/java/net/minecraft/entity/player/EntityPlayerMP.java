@@ -12,7 +12,7 @@ import net.minecraft.world.World;
 
 public class EntityPlayerMP extends EntityPlayer
 {
-    public final MinecraftServer field_184149_cK;
+    public final MinecraftServer field_71133_b;
     public final NetHandlerPlayServer field_71135_a = new NetHandlerPlayServer(this);
     /** The packets sent to this player's client, decoded. */
     public final List<Object> packetsReceived = new ArrayList<>();
@@ -20,7 +20,7 @@ public class EntityPlayerMP extends EntityPlayer
     public EntityPlayerMP(MinecraftServer server, World world, String name)
     {
         super(world, name);
-        this.field_184149_cK = server;
+        this.field_71133_b = server;
     }
 
     @Override
@@ -40,5 +40,5 @@ public class EntityPlayerMP extends EntityPlayer
     }
 
     @Override
-    public boolean func_70003_b(int permLevel, String commandName) { return permLevel <= 0 || field_184149_cK.ops.contains(func_70005_c_()); }
+    public boolean func_70003_b(int permLevel, String commandName) { return permLevel <= 0 || field_71133_b.ops.contains(func_70005_c_()); }
 }
