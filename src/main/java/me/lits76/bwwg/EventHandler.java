@@ -64,7 +64,7 @@ public class EventHandler
     public static final List<String> respawningPlayers = new LinkedList<>();
     public static final List<String> queuedCommands = new LinkedList<>();
     public static int queuedCommandsDelay = 2; //in world ticks
-    public static final List<String> concurrentModificationExceptionProtection = new LinkedList<>();
+    public static final List<String> playersToRemove = new LinkedList<>();
     
     private static final List<VirtualGenerator> ironGenerators = new ArrayList<>();
     private static final List<VirtualGenerator> goldGenerators = new ArrayList<>();
@@ -316,7 +316,7 @@ public class EventHandler
             }
             else
             {
-                if(event.player.func_71024_bL().func_75116_a() < hungerMode && !MinigameInventoryHolder.hungryAfricanChildren.contains(event.player.func_70005_c_()))
+                if(event.player.func_71024_bL().func_75116_a() < hungerMode && !MinigameInventoryHolder.hungryPlayers.contains(event.player.func_70005_c_()))
                 {
                     event.player.func_71024_bL().func_75114_a(hungerMode);
                 }
@@ -601,7 +601,7 @@ public class EventHandler
         preFfaPlayers.remove(name);
         deathmatchPlayers.remove(name);
         
-        MinigameInventoryHolder.hungryAfricanChildren.remove(name);
+        MinigameInventoryHolder.hungryPlayers.remove(name);
     }
     
     public static int UpdateGenerators(int maxTicks, int ticks, List<VirtualGenerator> generators, Item item, World world)
@@ -701,17 +701,17 @@ public class EventHandler
                             player.func_145747_a(new TextComponentString(TextFormatting.GREEN + "You can respawn now"));
                         }
     
-                        concurrentModificationExceptionProtection.add(playerName);
+                        playersToRemove.add(playerName);
                         data.respawnTimerTicks = 118;
                         break;
                 }
             }
            
-            for(String name : concurrentModificationExceptionProtection)
+            for(String name : playersToRemove)
             {
                 respawningPlayers.remove(name);
             }
-            concurrentModificationExceptionProtection.clear();
+            playersToRemove.clear();
         }
         
         if(ticks == 0)
@@ -750,7 +750,7 @@ public class EventHandler
                 player.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 40, 1, false, false));
             }
     
-            for (String playerName : MinigameInventoryHolder.hungryAfricanChildren)
+            for (String playerName : MinigameInventoryHolder.hungryPlayers)
             {
                 EntityPlayer player = world.func_72924_a(playerName);
                 if(player == null)
@@ -781,15 +781,15 @@ public class EventHandler
                 if(player.field_70163_u > 122 || player.field_70165_t * player.field_70165_t + (player.field_70161_v - 3000) * (player.field_70161_v - 3000) > 2809)
                 {
                     player.func_70097_a(DamageSource.field_76377_j, 999);
-                    concurrentModificationExceptionProtection.add(playerName);
+                    playersToRemove.add(playerName);
                 }
             }
             
-            for(String name : concurrentModificationExceptionProtection)
+            for(String name : playersToRemove)
             {
                 ffaPlayers.remove(name);
             }
-            concurrentModificationExceptionProtection.clear();
+            playersToRemove.clear();
             
             ModPackets.INSTANCE.sendToAll(new TrackerUpdatePacketS2C());
             return maxTicks;
@@ -832,9 +832,9 @@ public class EventHandler
         }
     }
     
-    public static void AddGenerator(BlockPos pos, int ThreadId)
+    public static void AddGenerator(BlockPos pos, int generatorType)
     {
-        switch (ThreadId)
+        switch (generatorType)
         {
             case 0:
                 ironGenerators.add(new VirtualGenerator(pos));
@@ -883,12 +883,12 @@ public class EventHandler
     }
     
     //adds to the total experience and turns full experience bars into levels
-    private static void IdkWhatItDoes(EntityPlayer player, int num)
+    private static void AddExperience(EntityPlayer player, int num)
     {
         player.field_71067_cb += num;
-        for (; player.field_71106_cc >= 1.0F; player.field_71106_cc /= (float)player.func_71050_bK())
+        for (; player.field_71106_cc >= 1.0F; player.field_71106_cc /= player.func_71050_bK())
         {
-            player.field_71106_cc = (player.field_71106_cc - 1.0F) * (float)player.func_71050_bK();
+            player.field_71106_cc = (player.field_71106_cc - 1.0F) * player.func_71050_bK();
             player.func_82242_a(1);
         }
     }
@@ -899,14 +899,14 @@ public class EventHandler
         {
             return;
         }
-        float damage = (float) (player.func_180425_c().func_177956_o() - 100) * 0.02f;
+        float damage = (player.func_180425_c().func_177956_o() - 100) * 0.02f;
         
         GamePlayerData data = allPlayerData.get(player.func_70005_c_());
         if(damage < 0.0f)
         {
             data.toxicAirDmg = 0;
             player.field_71106_cc = 0;
-            IdkWhatItDoes(player, 1);
+            AddExperience(player, 1);
             return;
         }
         
@@ -914,11 +914,11 @@ public class EventHandler
         if(data.toxicAirDmg < 1.0f)
         {
             player.field_71106_cc = data.toxicAirDmg;
-            IdkWhatItDoes(player, 1);
+            AddExperience(player, 1);
             return;
         }
         player.field_71106_cc = 0;
-        IdkWhatItDoes(player, 1);
+        AddExperience(player, 1);
         
         if(player.func_110143_aJ() <= data.toxicAirDmg && player.func_110143_aJ() > 0.0f && player.func_96124_cp() != null)
         {
