@@ -80,7 +80,7 @@ public class LobbyTutorialTest extends ModTest
         }
         assertEquals("", MinigameInventoryHolder.weaponTutorialPlayers[0]);
         assertEquals("", MinigameInventoryHolder.floorTutorialPlayers[0]);
-        assertTrue(MinigameInventoryHolder.hungryAfricanChildren.isEmpty());
+        assertTrue(MinigameInventoryHolder.hungryPlayers.isEmpty());
     }
 
     @Test

@@ -91,7 +91,7 @@ public class TutorialCommand extends CommandBase {
                 player.func_70606_j(20.0f);
                 player.func_70634_a(coords[0] + 3.5d, coords[1] - 5.5d, coords[2] + 1.5d);
                 MinigameInventoryHolder.GetTutorialLines(player, 1, 1);
-                MinigameInventoryHolder.hungryAfricanChildren.remove(player.func_70005_c_());
+                MinigameInventoryHolder.hungryPlayers.remove(player.func_70005_c_());
                 break;
             }
             case "5": {

@@ -40,7 +40,7 @@ public class MinigameInventoryHolder
     public static String[] floorTutorialPlayers;
     public static SpawnPoint[] ffaSpawnPoints;
     public static int ffaSpawnIndex = 0;
-    public static List<String> hungryAfricanChildren = new ArrayList<String>();
+    public static List<String> hungryPlayers = new ArrayList<String>();
     public static void initInventories()
     {
         ffaSpawnPoints = new SpawnPoint[7];
@@ -210,7 +210,7 @@ public class MinigameInventoryHolder
                         player.func_71024_bL().func_75114_a(10);
                         player.func_71033_a(GameType.SURVIVAL);
                         EventHandler.lobbyPlayers.remove(player.func_70005_c_());
-                        hungryAfricanChildren.add(player.func_70005_c_());
+                        hungryPlayers.add(player.func_70005_c_());
                         int[] n = new int[3];
                         n[0] = (int) tutorialSpawnPoints[i+4].respawnPosX - 2;
                         n[1] = (int) tutorialSpawnPoints[i+4].respawnPosY + 7;
