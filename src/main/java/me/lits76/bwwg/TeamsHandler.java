@@ -76,31 +76,31 @@ public class TeamsHandler
     public static void AddAllPlayersToTeams(World world)
     {
         //Add all players to teams
-        Scoreboard s = world.func_96441_U();
-        Map m = Main.map;
+        Scoreboard worldScoreboard = world.func_96441_U();
+        Map map = Main.map;
 
         if (Main.hasBalance)
-            maxPlayersPerTeam = world.field_73010_i.size() / (float)m.numOfTeams;
+            maxPlayersPerTeam = world.field_73010_i.size() / (float)map.numOfTeams;
         else
             maxPlayersPerTeam = 999;
 
         List<Integer> teams = new LinkedList<>();
 
-        for (int i = 0; i < m.numOfTeams; i++)
+        for (int i = 0; i < map.numOfTeams; i++)
             if (CheckTeamAvailable(i, maxPlayersPerTeam))
                 teams.add(i);
 
-        for (EntityPlayer entry : world.field_73010_i)
+        for (EntityPlayer player : world.field_73010_i)
         {
-            if (entry.func_96124_cp() == null)
+            if (player.func_96124_cp() == null)
             {
                 int currentTeamIndex = teams.get(0);
-                m.remainingPlayers[currentTeamIndex]++;
-                s.func_151392_a(entry.func_70005_c_(), allTeams[currentTeamIndex].func_96661_b());
-                EventHandler.allPlayerData.get(entry.func_70005_c_()).teamId = currentTeamIndex;
+                map.remainingPlayers[currentTeamIndex]++;
+                worldScoreboard.func_151392_a(player.func_70005_c_(), allTeams[currentTeamIndex].func_96661_b());
+                EventHandler.allPlayerData.get(player.func_70005_c_()).teamId = currentTeamIndex;
 
-                SpawnPoint r = m.spawnPoints[currentTeamIndex];
-                entry.func_180473_a(new BlockPos(r.respawnPosX, r.respawnPosY, r.respawnPosZ), true);
+                SpawnPoint spawnPoint = map.spawnPoints[currentTeamIndex];
+                player.func_180473_a(new BlockPos(spawnPoint.respawnPosX, spawnPoint.respawnPosY, spawnPoint.respawnPosZ), true);
 
                 if (!CheckTeamAvailable(teams.get(0), maxPlayersPerTeam)) teams.remove(0);
             }
@@ -110,9 +110,9 @@ public class TeamsHandler
     public static void RemoveTeams(World world)
     {
         //Remove all players from teams
-        for (EntityPlayer entry : world.field_73010_i)
+        for (EntityPlayer player : world.field_73010_i)
         {
-            OnTeamCommand(entry, "remove");
+            OnTeamCommand(player, "remove");
         }
     }
 
@@ -123,7 +123,6 @@ public class TeamsHandler
 
     public static void OnTeamCommand(EntityPlayer player, String teamName)
     {
-        Scoreboard s = scoreboard;
         int teamId = 99;
 
         switch (teamName)
@@ -174,7 +173,7 @@ public class TeamsHandler
                 {
                     if (EventHandler.allPlayerData.get(player.func_70005_c_()).teamId >= 0)
                         Main.map.remainingPlayers[EventHandler.allPlayerData.get(player.func_70005_c_()).teamId]--;
-                    s.func_96524_g(player.func_70005_c_());
+                    scoreboard.func_96524_g(player.func_70005_c_());
                 }
                 EventHandler.allPlayerData.get(player.func_70005_c_()).teamId = -1;
                 return;
@@ -225,9 +224,9 @@ public class TeamsHandler
         {
             if (EventHandler.allPlayerData.get(player.func_70005_c_()).teamId >= 0)
                 Main.map.remainingPlayers[EventHandler.allPlayerData.get(player.func_70005_c_()).teamId]--;
-            s.func_96524_g(player.func_70005_c_());
+            scoreboard.func_96524_g(player.func_70005_c_());
         }
-        s.func_151392_a(player.func_70005_c_(), allTeams[teamId].func_96661_b());
+        scoreboard.func_151392_a(player.func_70005_c_(), allTeams[teamId].func_96661_b());
         Main.map.remainingPlayers[teamId]++;
         EventHandler.allPlayerData.get(player.func_70005_c_()).teamId = teamId;
     }
