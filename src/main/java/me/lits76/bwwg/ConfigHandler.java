@@ -17,9 +17,9 @@ public class ConfigHandler
 	public static void init(File file)
 	{
 		config = new Configuration(file);
-		for (int mI = 0; mI < allMaps.length; mI++) 
+		for (int mapIndex = 0; mapIndex < allMaps.length; mapIndex++) 
 		{
-			String category = "Map "+mI;
+			String category = "Map "+mapIndex;
 			String mapName = config.getString("Map name", category, "No map", "What's the map name?");
 			int numOfTeams = config.getInt("Number of teams", category, 2, 2, 8, "How many teams are there");
 			int numOfBeds = config.getInt("Number of beds", category, 1, 1, 64, "How many beds are there on each team");
@@ -29,20 +29,20 @@ public class ConfigHandler
 			generatorSpeeds[1] = config.getInt("Gold speed", category, 15, 1, 9999, "Cooldown between generating gold per player in seconds. 10 players -> 10x speed");
 			generatorSpeeds[2] = config.getInt("Diamond speed", category, 45, 1, 9999, "Cooldown between generating diamonds per player in seconds. 10 players -> 10x speed");
 			generatorSpeeds[3] = config.getInt("Emerald speed", category, 120, 1, 9999, "Cooldown between generating emeralds per player in seconds. 10 players -> 10x speed");
-			String[] default1 = new String[] { "70 80 90", "-70 80 -90"};
-			String[] default2 = new String[] { "70 80 90 0", "-70 80 -90 1"};
-			String[] ironGensPos = config.getStringList("Iron positions", category, default1, "Positions of every iron generator on the map (x,y,z)");
-			String[] goldGensPos = config.getStringList("Gold positions", category, default1, "Positions of every gold generator on the map (x,y,z)");
-			String[] diamondGensPos = config.getStringList("Diamond positions", category, default1, "Positions of every diamond generator on the map (x,y,z)");
-			String[] emeraldGensPos = config.getStringList("Emerald positions", category, default1, "Positions of every emerald generator on the map (x,y,z)");
+			String[] defaultPositions = new String[] { "70 80 90", "-70 80 -90"};
+			String[] defaultIndexedPositions = new String[] { "70 80 90 0", "-70 80 -90 1"};
+			String[] ironGensPos = config.getStringList("Iron positions", category, defaultPositions, "Positions of every iron generator on the map (x,y,z)");
+			String[] goldGensPos = config.getStringList("Gold positions", category, defaultPositions, "Positions of every gold generator on the map (x,y,z)");
+			String[] diamondGensPos = config.getStringList("Diamond positions", category, defaultPositions, "Positions of every diamond generator on the map (x,y,z)");
+			String[] emeraldGensPos = config.getStringList("Emerald positions", category, defaultPositions, "Positions of every emerald generator on the map (x,y,z)");
 			
-			String[] spawnPos = config.getStringList("Spawn positions", category, default2, "Positions of every player spawn on the map (x,y,z,respawn direction <0-359>) Positions have to be in a specific order r/b/g/y/o/c/p/m");
-			String[] villagerPos = config.getStringList("Villager positions", category, default2, "Positions of every villager on the map (x,y,z,team index <0-7>)");
-			String[] bedPos = config.getStringList("Bed positions", category, default2, "Positions of every bed on the map (x,y,z,team index <0-7>) Each bed is 2 blocks");
+			String[] spawnPos = config.getStringList("Spawn positions", category, defaultIndexedPositions, "Positions of every player spawn on the map (x,y,z,respawn direction <0-359>) Positions have to be in a specific order r/b/g/y/o/c/p/m");
+			String[] villagerPos = config.getStringList("Villager positions", category, defaultIndexedPositions, "Positions of every villager on the map (x,y,z,team index <0-7>)");
+			String[] bedPos = config.getStringList("Bed positions", category, defaultIndexedPositions, "Positions of every bed on the map (x,y,z,team index <0-7>) Each bed is 2 blocks");
 			
 			Map map = new Map(numOfTeams, numOfBeds, killHeight, ironGensPos.length, goldGensPos.length, diamondGensPos.length, emeraldGensPos.length, generatorSpeeds);
 			map.mapName = mapName;
-			allMaps[mI] = map;
+			allMaps[mapIndex] = map;
 			if (!map.mapName.equals("No map")) 
 			{
 				for (int i = 0; i < ironGensPos.length; i++) 
