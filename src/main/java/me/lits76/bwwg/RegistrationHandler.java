@@ -39,7 +39,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 @Mod.EventBusSubscriber(modid = "bwwg")
 public class RegistrationHandler {
 
-    public static final ItemArmor.ArmorMaterial armorMat1 = EnumHelper.addArmorMaterial("armor_modern", "bwwg:modern", 1300, new int[]{3, 6, 7, 3}, 10, SoundEvents.field_187725_r, 0.0F);
+    public static final ItemArmor.ArmorMaterial modernArmorMaterial = EnumHelper.addArmorMaterial("armor_modern", "bwwg:modern", 1300, new int[]{3, 6, 7, 3}, 10, SoundEvents.field_187725_r, 0.0F);
 
     @SubscribeEvent
     public static void RegisterItems(RegistryEvent.Register<Item> e) {
@@ -77,9 +77,9 @@ public class RegistrationHandler {
                 new ItemTrainingBucket().setRegistryName("bwwg", "training_bucket").func_77655_b("bwwg.training_bucket").func_77637_a(Main.BEDWARS),
                 new Item().setRegistryName("bwwg", "blocks_settings").func_77655_b("bwwg.blocks_settings").func_77637_a(Main.BEDWARS),
 
-                new ItemMyArmor("chestplate_modern", armorMat1, 1, EntityEquipmentSlot.CHEST),
-                new ItemMyArmor("leggings_modern", armorMat1, 2, EntityEquipmentSlot.LEGS),
-                new ItemMyArmor("boots_modern", armorMat1, 1, EntityEquipmentSlot.FEET)
+                new ItemMyArmor("chestplate_modern", modernArmorMaterial, 1, EntityEquipmentSlot.CHEST),
+                new ItemMyArmor("leggings_modern", modernArmorMaterial, 2, EntityEquipmentSlot.LEGS),
+                new ItemMyArmor("boots_modern", modernArmorMaterial, 1, EntityEquipmentSlot.FEET)
         };
 
         e.getRegistry().registerAll(items);

@@ -52,7 +52,7 @@ public class VirtualArtillery {
 		
 		aim = new EntityArtilleryAim(world);
 		aim.func_70107_b(placedPos.func_177958_n()+0.5, placedPos.func_177956_o()+10.5, placedPos.func_177952_p()+0.5);
-		aim.SetStuff();
+		aim.SetInvulnerable();
 		world.func_72838_d(aim);
 		
 		base = new EntityArtilleryBase(world, this);

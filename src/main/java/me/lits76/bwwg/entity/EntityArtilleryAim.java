@@ -9,7 +9,7 @@ public class EntityArtilleryAim extends EntityLiving {
 	}
 	
 	// The aim only marks where the artillery points: it can't be hurt
-	public void SetStuff() {
+	public void SetInvulnerable() {
 		this.func_184224_h(true);
 	}
 	

@@ -17,14 +17,14 @@ public class BridgeRoom extends DeathmatchRoom {
         this.holePositions = holePositions;
     }
 
-    public boolean CheckBridgeStuff(EntityPlayer player, int teamIndex) {
+    public boolean CheckGoalScored(EntityPlayer player, int teamIndex) {
         BlockPos playerPos = player.func_180425_c();
         for(int i = 0; i < holePositions[0].length; i++) {
             for(int j = 0; j < holePositions.length; j++) {
                 if(j != teamIndex && playerPos.equals(holePositions[j][i])) {
                     score[teamIndex]++;
                     return true;
-                };
+                }
             }
         }
         return false;

@@ -58,9 +58,9 @@ public class Map {
         player.func_191521_c(weapon);
         ItemStack ammo = new ItemStack(Item.func_111206_d("mwc:makarovmag"), 4);
         NBTTagCompound ammoNbt = new NBTTagCompound();
-        NBTTagCompound ammoNbt2 = new NBTTagCompound();
-        ammoNbt2.func_74768_a("Ammo", 8);
-        ammoNbt.func_74782_a("mwc", ammoNbt2);
+        NBTTagCompound mwcCompound = new NBTTagCompound();
+        mwcCompound.func_74768_a("Ammo", 8);
+        ammoNbt.func_74782_a("mwc", mwcCompound);
         ammo.func_77982_d(ammoNbt);
         player.func_191521_c(ammo);
     }
