@@ -28,7 +28,7 @@ public class ChangeNickCommand extends CommandBase
     @Override
     public boolean func_184882_a(MinecraftServer server, ICommandSender sender)
     {
-        // команда доступна всем
+        // every player may use it
         return true;
     }
 
@@ -39,16 +39,16 @@ public class ChangeNickCommand extends CommandBase
 
     @Override
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
-        // проверка, что команду написал игрок
+        // only a player can change their nick
         if(! (sender instanceof EntityPlayer)) return;
         EntityPlayer player = (EntityPlayer)sender;
 
         if (args.length < 1) throw new WrongUsageException(func_71518_a(sender));
 
-        // меняем ник у игрока
+        // set the player's custom name
         player.func_96094_a(args[0]);
 
-        // обновляем отображаемое имя игрока
+        // refresh the name shown for the player
         player.refreshDisplayName();
     }
 }
