@@ -239,9 +239,9 @@ public class EventHandler
                 if (stack.func_77978_p().func_74764_b("knockback") && stack.func_77976_d() < 2)
                 {
                     Vec3d directionVec = new Vec3d(event.getEntityLiving().func_174791_d().field_72450_a - event.getSource().func_188404_v().field_72450_a, event.getEntityLiving().func_174791_d().field_72448_b - event.getSource().func_188404_v().field_72448_b, event.getEntityLiving().func_174791_d().field_72449_c - event.getSource().func_188404_v().field_72449_c);
-                    event.getEntityLiving().field_70159_w += directionVec.field_72450_a * 0.20000000298023224F / directionVec.func_72433_c() * stack.func_77978_p().func_74762_e("knockback");
-                    event.getEntityLiving().field_70181_x += directionVec.field_72448_b * 0.20000000298023224F / directionVec.func_72433_c() * stack.func_77978_p().func_74762_e("knockback");
-                    event.getEntityLiving().field_70179_y += directionVec.field_72449_c * 0.20000000298023224F / directionVec.func_72433_c() * stack.func_77978_p().func_74762_e("knockback");
+                    event.getEntityLiving().field_70159_w += directionVec.field_72450_a * 0.2F / directionVec.func_72433_c() * stack.func_77978_p().func_74762_e("knockback");
+                    event.getEntityLiving().field_70181_x += directionVec.field_72448_b * 0.2F / directionVec.func_72433_c() * stack.func_77978_p().func_74762_e("knockback");
+                    event.getEntityLiving().field_70179_y += directionVec.field_72449_c * 0.2F / directionVec.func_72433_c() * stack.func_77978_p().func_74762_e("knockback");
                 }
                 if (stack.func_77978_p().func_74764_b("ammo_saving") && (event.getEntityLiving() instanceof EntityPlayer || event.getEntityLiving() instanceof EntityWitherSkeleton))
                 {
