@@ -327,16 +327,14 @@ public class EventHandler
         
         if(world.func_180495_p(belowPlayerPos).func_177230_c().func_149739_a().equals("tile.bwwg.iron_area_generator"))
         {
-            int currentIronTicks = data.ironTicks;
-            
-            if (currentIronTicks == 0)
+            if (data.ironTicks == 0)
             {
                 event.player.func_191521_c(new ItemStack(Items.field_151042_j, 1));
                 data.ironTicks = maxIronAreaTicks;
             }
             else
             {
-                data.ironTicks = currentIronTicks - 1;
+                data.ironTicks--;
             }
         }
     
