@@ -110,11 +110,11 @@ public class ContainerShop extends Container {
 						GamePlayerData data = EventHandler.allPlayerData.get(player.func_70005_c_());
 						++data.pickaxeTier;
 						data.hasPaxel = false;
-						player.openGui(Main.instance, GetBlockGuiIndexServer(player.func_70005_c_()), player.func_130014_f_(), woolID, 0, 0);
+						player.openGui(Main.instance, GetItemGuiIndexServer(player.func_70005_c_()), player.func_130014_f_(), woolID, 0, 0);
 					} else {
 						++ClientEventHandler.pickaxeTier;
 						ClientEventHandler.hasPaxel = false;
-						player.openGui(Main.instance, GetBlockGuiIndexClient(), player.func_130014_f_(), woolID, 0, 0);
+						player.openGui(Main.instance, GetItemGuiIndexClient(), player.func_130014_f_(), woolID, 0, 0);
 					}
 				} else if (stack.func_77973_b() instanceof ItemPaxel) {
 					int prevIndex = DeletePermanentTool(player);
@@ -124,10 +124,10 @@ public class ContainerShop extends Container {
 					if (!player.field_70170_p.field_72995_K) {
 						GamePlayerData data = EventHandler.allPlayerData.get(player.func_70005_c_());
 						data.hasPaxel = true;
-						player.openGui(Main.instance, GetBlockGuiIndexServer(player.func_70005_c_()), player.func_130014_f_(), woolID, 0, 0);
+						player.openGui(Main.instance, GetItemGuiIndexServer(player.func_70005_c_()), player.func_130014_f_(), woolID, 0, 0);
 					} else {
 						ClientEventHandler.hasPaxel = true;
-						player.openGui(Main.instance, GetBlockGuiIndexClient(), player.func_130014_f_(), woolID, 0, 0);
+						player.openGui(Main.instance, GetItemGuiIndexClient(), player.func_130014_f_(), woolID, 0, 0);
 					}
 				} else {
 					player.field_71071_by.func_70441_a(stack);
@@ -157,10 +157,10 @@ public class ContainerShop extends Container {
 				}
 				if(inventory.func_70301_a(slotId).func_82833_r().equals("Items")) {
 					if(player.field_70170_p.field_72995_K) {
-						player.openGui(Main.instance, GetBlockGuiIndexClient(), player.func_130014_f_(), woolID, 0, 0);
+						player.openGui(Main.instance, GetItemGuiIndexClient(), player.func_130014_f_(), woolID, 0, 0);
 					}
 					else {
-						player.openGui(Main.instance, GetBlockGuiIndexServer(player.func_70005_c_()), player.func_130014_f_(), woolID, 0, 0);
+						player.openGui(Main.instance, GetItemGuiIndexServer(player.func_70005_c_()), player.func_130014_f_(), woolID, 0, 0);
 					}
 					return ItemStack.field_190927_a;
 				}
@@ -190,10 +190,10 @@ public class ContainerShop extends Container {
 			else if(slotId == 45 + 5) // Items
 			{
 				if(player.field_70170_p.field_72995_K) {
-					player.openGui(Main.instance, GetBlockGuiIndexClient(), player.func_130014_f_(), woolID, 0, 0);
+					player.openGui(Main.instance, GetItemGuiIndexClient(), player.func_130014_f_(), woolID, 0, 0);
 				}
 				else {
-					player.openGui(Main.instance, GetBlockGuiIndexServer(player.func_70005_c_()), player.func_130014_f_(), woolID, 0, 0);
+					player.openGui(Main.instance, GetItemGuiIndexServer(player.func_70005_c_()), player.func_130014_f_(), woolID, 0, 0);
 				}
 				return ItemStack.field_190927_a;
 			}
@@ -304,7 +304,7 @@ public class ContainerShop extends Container {
         return -1;
     }
 
-    private static int GetBlockGuiIndexClient(){
+    private static int GetItemGuiIndexClient(){
         if(ClientEventHandler.hasPaxel){
             return ClientEventHandler.pickaxeTier + 60;
         }
@@ -313,7 +313,7 @@ public class ContainerShop extends Container {
         }
     }
 
-    private static int GetBlockGuiIndexServer(String playerName){
+    private static int GetItemGuiIndexServer(String playerName){
         GamePlayerData data = EventHandler.allPlayerData.get(playerName);
         if(data.hasPaxel){
             return data.pickaxeTier + 60;
