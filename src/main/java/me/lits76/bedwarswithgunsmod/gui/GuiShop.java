@@ -28,9 +28,9 @@ public class GuiShop extends GuiContainer {
     }
 
     @Override
-    public void func_73863_a(int mouseX, int mouseY, float p_73863_3_) {
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         this.func_146276_q_();
-        super.func_73863_a(mouseX, mouseY, p_73863_3_);
+        super.func_73863_a(mouseX, mouseY, partialTicks);
         this.func_191948_b(mouseX, mouseY);
     }
 
@@ -42,7 +42,7 @@ public class GuiShop extends GuiContainer {
     }
 
     @Override
-    protected void func_146976_a(float p_146976_1_, int mouseX, int mouseY) {
+    protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_146297_k.func_110434_K().func_110577_a(TEXTURES);
         int x = (this.field_146294_l - this.field_146999_f) / 2;
@@ -51,11 +51,11 @@ public class GuiShop extends GuiContainer {
     }
 
 	@Override
-    protected void func_73869_a(char typedChar, int index) throws IOException {
+    protected void func_73869_a(char typedChar, int keyCode) throws IOException {
     	if(typedChar == 'i') {
     		ClientEventHandler.displayInfo = !ClientEventHandler.displayInfo;
     	}
-        super.func_73869_a(typedChar, index);
+        super.func_73869_a(typedChar, keyCode);
     }
     
     @Override

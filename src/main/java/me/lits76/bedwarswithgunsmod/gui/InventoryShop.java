@@ -14,8 +14,8 @@ public class InventoryShop extends InventoryBasic {
     public NBTTagCompound[] nbts = new NBTTagCompound[45];
 
 
-    public InventoryShop(String p_i1561_1_, boolean p_i1561_2_, int p_i1561_3_) {
-        super(p_i1561_1_, p_i1561_2_, p_i1561_3_);
+    public InventoryShop(String title, boolean customName, int slotCount) {
+        super(title, customName, slotCount);
     }
 
     public void setContentsAndPriceNoNBT(ItemStack namedStack, int index, int iron, int gold, int diamond, int emerald){
