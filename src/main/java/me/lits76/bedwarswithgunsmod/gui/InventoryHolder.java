@@ -233,9 +233,9 @@ public class InventoryHolder
 		stack.func_151001_c(name);
 		return stack;
 	}
-	static ItemStack CreateTab(Block item, String name)
+	static ItemStack CreateTab(Block block, String name)
 	{
-		ItemStack stack = new ItemStack(item, 1);
+		ItemStack stack = new ItemStack(block, 1);
 		stack.func_151001_c(name);
 		return stack;
 	}

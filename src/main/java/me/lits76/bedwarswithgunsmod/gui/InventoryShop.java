@@ -50,9 +50,9 @@ public class InventoryShop extends InventoryBasic {
         this.emeraldPrices[index] = emerald;
     }
 
-    public void setContentsAndPrice(Item item, int itemCount, int ID, int index, int iron, int gold, int diamond, int emerald){
+    public void setContentsAndPrice(Item item, int itemCount, int meta, int index, int iron, int gold, int diamond, int emerald){
         ItemStack namedStack = new ItemStack(item, itemCount);
-        if(ID != 0) namedStack.func_77964_b(ID);
+        if(meta != 0) namedStack.func_77964_b(meta);
         NBTTagCompound nbt = namedStack.func_77978_p();
         if(nbt == null) nbt = new NBTTagCompound();
         else this.nbts[index] = nbt.func_74737_b();
@@ -69,9 +69,9 @@ public class InventoryShop extends InventoryBasic {
         this.emeraldPrices[index] = emerald;
     }
 
-    public void setContentsAndPrice(Block item, int itemCount, int ID, int index, int iron, int gold, int diamond, int emerald){
-        ItemStack namedStack = new ItemStack(item, itemCount);
-        if(ID != 0) namedStack.func_77964_b(ID);
+    public void setContentsAndPrice(Block block, int itemCount, int meta, int index, int iron, int gold, int diamond, int emerald){
+        ItemStack namedStack = new ItemStack(block, itemCount);
+        if(meta != 0) namedStack.func_77964_b(meta);
         NBTTagCompound nbt = namedStack.func_77978_p();
         if(nbt == null) nbt = new NBTTagCompound();
         else this.nbts[index] = nbt.func_74737_b();
