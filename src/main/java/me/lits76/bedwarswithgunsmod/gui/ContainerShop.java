@@ -267,7 +267,7 @@ public class ContainerShop extends Container {
 	@Nonnull
     public ItemStack func_82846_b(@Nonnull EntityPlayer player, int slotNum) {
         ItemStack result = ItemStack.field_190927_a;
-        Slot slot = (Slot) this.field_75151_b.get(slotNum);
+        Slot slot = this.field_75151_b.get(slotNum);
         if (slot != null && slot.func_75216_d()) {
             ItemStack slotStack = slot.func_75211_c();
             result = slotStack.func_77946_l();
