@@ -345,8 +345,8 @@ public class EventHandler {
     }
 
     //bedwars activate generators
-    public static void AddGenerator(BlockPos pos, int ThreadId){
-        switch (ThreadId){
+    public static void AddGenerator(BlockPos pos, int generatorType){
+        switch (generatorType){
             case 0:
                 ironGenerators.add(new VirtualGenerator(pos)); break;
             case 1:
