@@ -135,9 +135,9 @@ public class EventHandler {
 
         if (Main.isGameActive && e.player.func_180425_c().func_177956_o() < Main.map.killHeight && !e.player.field_70128_L && !e.player.func_175149_v() && data.sendDeathMessage){
             for (EntityPlayer player : allPlayers){
-                TextFormatting s = TeamsHandler.allTeams[data.teamId].func_178775_l();
+                TextFormatting teamColor = TeamsHandler.allTeams[data.teamId].func_178775_l();
 
-                player.func_145747_a(new TextComponentString(s + e.player.func_70005_c_() + TextFormatting.WHITE + " fell out of the world"));
+                player.func_145747_a(new TextComponentString(teamColor + e.player.func_70005_c_() + TextFormatting.WHITE + " fell out of the world"));
                 data.sendDeathMessage = false;
             }
             e.player.func_70606_j(0);
@@ -151,14 +151,12 @@ public class EventHandler {
         //iron area generators
         if (world.func_180495_p(belowPlayerPos).func_177230_c().equals(ModBlocks.IRON_AREA_GENERATOR) && Main.isGameActive){
 
-            int currentIronTicks = data.ironTicks;
-
-            if (currentIronTicks == 0){
+            if (data.ironTicks == 0){
                 e.player.func_191521_c(new ItemStack(Items.field_151042_j, 1));
                 data.ironTicks = maxIronAreaTicks;
             }
             else {
-                data.ironTicks = currentIronTicks - 1;
+                data.ironTicks--;
             }
         }
 
@@ -192,12 +190,8 @@ public class EventHandler {
         if (allPlayerData.containsKey(e.player.func_70005_c_())) {
             allPlayerData.get(e.player.func_70005_c_()).isOnline = true;
 
-            int hasPaxelInt = 0;
             GamePlayerData data = allPlayerData.get(e.player.func_70005_c_());
-            if (data.hasPaxel){
-                hasPaxelInt = 1;
-            }
-            ModPackets.INSTANCE.sendTo(new PickaxePacketS2C(hasPaxelInt, data.pickaxeTier), (EntityPlayerMP) e.player);
+            ModPackets.INSTANCE.sendTo(new PickaxePacketS2C(data.hasPaxel ? 1 : 0, data.pickaxeTier), (EntityPlayerMP) e.player);
         }
         else {
             allPlayerData.put(e.player.func_70005_c_(), new GamePlayerData());
