@@ -18,7 +18,7 @@ public class ItemHeavyArtillery extends Item {
     }
 
     @Override
-    public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos blockPos, EnumHand hand, EnumFacing facing, float xPos, float yPos, float zPos) {
+    public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos blockPos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         if (world.field_72995_K) {
             return EnumActionResult.SUCCESS;
         } else {
@@ -41,7 +41,7 @@ public class ItemHeavyArtillery extends Item {
                 player.field_71071_by.func_70301_a(40).func_190918_g(1);
             }
 
-            return super.func_180614_a(player, world, blockPos, hand, facing, xPos, yPos, zPos);
+            return super.func_180614_a(player, world, blockPos, hand, facing, hitX, hitY, hitZ);
         }
 
     }

@@ -16,10 +16,10 @@ public class AirWalkerItemBoat extends Item {
         this.field_77777_bU = 1;
     }
     @Override
-    public  EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float x, float y, float z) {
+    public  EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         if(!world.field_72995_K){
             AirWalkerBoat boat = new AirWalkerBoat(world);
-            boat.func_70012_b(pos.func_177958_n() + x  ,pos.func_177956_o() + y, pos.func_177952_p() + z, 0, 0);
+            boat.func_70012_b(pos.func_177958_n() + hitX  ,pos.func_177956_o() + hitY, pos.func_177952_p() + hitZ, 0, 0);
 
             boat.field_70177_z = player.field_70177_z;
             world.func_72838_d(boat);

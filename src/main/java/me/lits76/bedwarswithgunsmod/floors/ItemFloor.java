@@ -19,7 +19,7 @@ public class ItemFloor extends Item {
     }
 
     @Override
-    public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos blockPos, EnumHand hand, EnumFacing facing, float x, float y, float z) {
+    public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos blockPos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         boolean usedItem = false;
         for(int xPos = -1; xPos < 2; xPos ++){
             for(int zPos = -1; zPos< 2; zPos ++){
