@@ -119,7 +119,6 @@ public class VirtualArtillery {
 
     public static List<EntityArtilleryBase> GetArtilleries(EntityPlayer player, int range) {
         AxisAlignedBB bigBox = player.func_174813_aQ().func_186662_g(range);
-        List<EntityArtilleryBase> artilleries = player.func_130014_f_().func_72872_a(EntityArtilleryBase.class, bigBox);
-        return artilleries;
+        return player.func_130014_f_().func_72872_a(EntityArtilleryBase.class, bigBox);
     }
 }

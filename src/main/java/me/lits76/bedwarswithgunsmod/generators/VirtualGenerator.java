@@ -14,8 +14,7 @@ public class VirtualGenerator {
     }
 
     public void GenerateItem(Item item, World worldIn){
-        EntityItem newItem;
-        newItem = new EntityItem(worldIn, this.thisPos.func_177958_n() + 0.5, this.thisPos.func_177956_o() - 0.8, this.thisPos.func_177952_p() + 0.5, new ItemStack(item, 1));
+        EntityItem newItem = new EntityItem(worldIn, this.thisPos.func_177958_n() + 0.5, this.thisPos.func_177956_o() - 0.8, this.thisPos.func_177952_p() + 0.5, new ItemStack(item, 1));
 
         newItem.field_70159_w = 0;
         newItem.field_70181_x = 0;
