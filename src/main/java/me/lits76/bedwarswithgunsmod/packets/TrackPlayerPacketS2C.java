@@ -8,25 +8,25 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 public class TrackPlayerPacketS2C implements IMessage
 {
 
-    public String toSend;
+    public String targetPlayer;
 
     public TrackPlayerPacketS2C() {
     }
 
-    public TrackPlayerPacketS2C(String toSend) {
+    public TrackPlayerPacketS2C(String targetPlayer) {
 
-        this.toSend = toSend;
+        this.targetPlayer = targetPlayer;
     }
 
     @Override
     public void fromBytes(ByteBuf buf)
     {
-        toSend = ByteBufUtils.readUTF8String(buf);
+        targetPlayer = ByteBufUtils.readUTF8String(buf);
     }
 
     @Override
     public void toBytes(ByteBuf buf)
     {
-        ByteBufUtils.writeUTF8String(buf, toSend);
+        ByteBufUtils.writeUTF8String(buf, targetPlayer);
     }
 }

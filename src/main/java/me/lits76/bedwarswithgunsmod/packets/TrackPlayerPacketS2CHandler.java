@@ -12,7 +12,7 @@ public class TrackPlayerPacketS2CHandler implements IMessageHandler<TrackPlayerP
     public IMessage onMessage(TrackPlayerPacketS2C message, MessageContext ctx)
     {
 
-        ClientEventHandler.ChangeTrackersTarget(message.toSend, true);
+        ClientEventHandler.ChangeTrackersTarget(message.targetPlayer, true);
 
         return null;
     }
