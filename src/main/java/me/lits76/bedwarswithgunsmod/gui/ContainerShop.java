@@ -39,19 +39,19 @@ public class ContainerShop extends Container {
         inventoryPlayer = playerInv;
 		if(isMainInventory == 1) isMainPage = true;
 		
-		for (int x = 0; x < 5; x++) {
-			for (int y = 0; y < 9; y++) {
-				func_75146_a(new ShopSlot(inventory, y + x * 9, 8 + y * 18, 18 + x * 18));
+		for (int row = 0; row < 5; row++) {
+			for (int column = 0; column < 9; column++) {
+				func_75146_a(new ShopSlot(inventory, column + row * 9, 8 + column * 18, 18 + row * 18));
 			}
 		}
 		
-		for (int y = 0; y < 9; y++) {
-			func_75146_a(new ShopSlot(inventory, 45 + y, 8 + y * 18, 112));
+		for (int column = 0; column < 9; column++) {
+			func_75146_a(new ShopSlot(inventory, 45 + column, 8 + column * 18, 112));
 		}
 
-		for (int x = 0; x < 3; x++) {
-			for (int y = 0; y < 9; y++) {
-				func_75146_a(new Slot(playerInv, y + x * 9 + 9, 8 + y * 18, 144 + x * 18));
+		for (int row = 0; row < 3; row++) {
+			for (int column = 0; column < 9; column++) {
+				func_75146_a(new Slot(playerInv, column + row * 9 + 9, 8 + column * 18, 144 + row * 18));
 			}
 		}
 
