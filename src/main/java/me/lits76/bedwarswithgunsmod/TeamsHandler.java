@@ -115,10 +115,8 @@ public class TeamsHandler {
             scoreboard.func_96524_g(p.func_70005_c_()); // Remove from any team
     }
 
-    static boolean CheckTeamAvailable(int i, float maxPlayersPerTeam){
-        Map map = Main.map;
-
-        return map.remainingPlayers[i] < maxPlayersPerTeam;
+    static boolean CheckTeamAvailable(int teamIndex, float maxPlayersPerTeam){
+        return Main.map.remainingPlayers[teamIndex] < maxPlayersPerTeam;
     }
 
 
@@ -172,19 +170,19 @@ public class TeamsHandler {
         }
 
         if(teamIndex >= Main.map.numOfTeams){
-            String s = "";
+            String teamNames = "";
             switch (Main.map.numOfTeams){
                 case 2:
-                    s = "red/blue";
+                    teamNames = "red/blue";
                     break;
                 case 4:
-                    s = "red/blue/green/yellow";
+                    teamNames = "red/blue/green/yellow";
                     break;
                 case 8:
-                    s = "red/blue/green/yellow/orange/cyan/purple/magenta";
+                    teamNames = "red/blue/green/yellow/orange/cyan/purple/magenta";
             }
 
-            player.func_145747_a(new TextComponentString(TextFormatting.RED + "Invalid team name!" + TextFormatting.WHITE + " Try " + s));
+            player.func_145747_a(new TextComponentString(TextFormatting.RED + "Invalid team name!" + TextFormatting.WHITE + " Try " + teamNames));
 
             return;
         }
