@@ -39,19 +39,19 @@ public class ContainerShop extends Container {
         inventoryPlayer = playerInv;
 		if(isMainInventory == 1) isMainPage = true;
 		
-		for (int x = 0; x < 5; x++) {
-			for (int y = 0; y < 9; y++) {
-				func_75146_a(new ShopSlot(inventory, y + x * 9, 8 + y * 18, 18 + x * 18));
+		for (int row = 0; row < 5; row++) {
+			for (int column = 0; column < 9; column++) {
+				func_75146_a(new ShopSlot(inventory, column + row * 9, 8 + column * 18, 18 + row * 18));
 			}
 		}
 		
-		for (int y = 0; y < 9; y++) {
-			func_75146_a(new ShopSlot(inventory, 45 + y, 8 + y * 18, 112));
+		for (int column = 0; column < 9; column++) {
+			func_75146_a(new ShopSlot(inventory, 45 + column, 8 + column * 18, 112));
 		}
 
-		for (int x = 0; x < 3; x++) {
-			for (int y = 0; y < 9; y++) {
-				func_75146_a(new Slot(playerInv, y + x * 9 + 9, 8 + y * 18, 144 + x * 18));
+		for (int row = 0; row < 3; row++) {
+			for (int column = 0; column < 9; column++) {
+				func_75146_a(new Slot(playerInv, column + row * 9 + 9, 8 + column * 18, 144 + row * 18));
 			}
 		}
 
@@ -110,11 +110,11 @@ public class ContainerShop extends Container {
 						GamePlayerData data = EventHandler.allPlayerData.get(player.func_70005_c_());
 						++data.pickaxeTier;
 						data.hasPaxel = false;
-						player.openGui(Main.instance, GetBlockGuiIndexServer(player.func_70005_c_()), player.func_130014_f_(), woolID, 0, 0);
+						player.openGui(Main.instance, GetItemGuiIndexServer(player.func_70005_c_()), player.func_130014_f_(), woolID, 0, 0);
 					} else {
 						++ClientEventHandler.pickaxeTier;
 						ClientEventHandler.hasPaxel = false;
-						player.openGui(Main.instance, GetBlockGuiIndexClient(), player.func_130014_f_(), woolID, 0, 0);
+						player.openGui(Main.instance, GetItemGuiIndexClient(), player.func_130014_f_(), woolID, 0, 0);
 					}
 				} else if (stack.func_77973_b() instanceof ItemPaxel) {
 					int prevIndex = DeletePermanentTool(player);
@@ -124,10 +124,10 @@ public class ContainerShop extends Container {
 					if (!player.field_70170_p.field_72995_K) {
 						GamePlayerData data = EventHandler.allPlayerData.get(player.func_70005_c_());
 						data.hasPaxel = true;
-						player.openGui(Main.instance, GetBlockGuiIndexServer(player.func_70005_c_()), player.func_130014_f_(), woolID, 0, 0);
+						player.openGui(Main.instance, GetItemGuiIndexServer(player.func_70005_c_()), player.func_130014_f_(), woolID, 0, 0);
 					} else {
 						ClientEventHandler.hasPaxel = true;
-						player.openGui(Main.instance, GetBlockGuiIndexClient(), player.func_130014_f_(), woolID, 0, 0);
+						player.openGui(Main.instance, GetItemGuiIndexClient(), player.func_130014_f_(), woolID, 0, 0);
 					}
 				} else {
 					player.field_71071_by.func_70441_a(stack);
@@ -157,10 +157,10 @@ public class ContainerShop extends Container {
 				}
 				if(inventory.func_70301_a(slotId).func_82833_r().equals("Items")) {
 					if(player.field_70170_p.field_72995_K) {
-						player.openGui(Main.instance, GetBlockGuiIndexClient(), player.func_130014_f_(), woolID, 0, 0);
+						player.openGui(Main.instance, GetItemGuiIndexClient(), player.func_130014_f_(), woolID, 0, 0);
 					}
 					else {
-						player.openGui(Main.instance, GetBlockGuiIndexServer(player.func_70005_c_()), player.func_130014_f_(), woolID, 0, 0);
+						player.openGui(Main.instance, GetItemGuiIndexServer(player.func_70005_c_()), player.func_130014_f_(), woolID, 0, 0);
 					}
 					return ItemStack.field_190927_a;
 				}
@@ -190,10 +190,10 @@ public class ContainerShop extends Container {
 			else if(slotId == 45 + 5) // Items
 			{
 				if(player.field_70170_p.field_72995_K) {
-					player.openGui(Main.instance, GetBlockGuiIndexClient(), player.func_130014_f_(), woolID, 0, 0);
+					player.openGui(Main.instance, GetItemGuiIndexClient(), player.func_130014_f_(), woolID, 0, 0);
 				}
 				else {
-					player.openGui(Main.instance, GetBlockGuiIndexServer(player.func_70005_c_()), player.func_130014_f_(), woolID, 0, 0);
+					player.openGui(Main.instance, GetItemGuiIndexServer(player.func_70005_c_()), player.func_130014_f_(), woolID, 0, 0);
 				}
 				return ItemStack.field_190927_a;
 			}
@@ -267,7 +267,7 @@ public class ContainerShop extends Container {
 	@Nonnull
     public ItemStack func_82846_b(@Nonnull EntityPlayer player, int slotNum) {
         ItemStack result = ItemStack.field_190927_a;
-        Slot slot = (Slot) this.field_75151_b.get(slotNum);
+        Slot slot = this.field_75151_b.get(slotNum);
         if (slot != null && slot.func_75216_d()) {
             ItemStack slotStack = slot.func_75211_c();
             result = slotStack.func_77946_l();
@@ -304,7 +304,7 @@ public class ContainerShop extends Container {
         return -1;
     }
 
-    private static int GetBlockGuiIndexClient(){
+    private static int GetItemGuiIndexClient(){
         if(ClientEventHandler.hasPaxel){
             return ClientEventHandler.pickaxeTier + 60;
         }
@@ -313,7 +313,7 @@ public class ContainerShop extends Container {
         }
     }
 
-    private static int GetBlockGuiIndexServer(String playerName){
+    private static int GetItemGuiIndexServer(String playerName){
         GamePlayerData data = EventHandler.allPlayerData.get(playerName);
         if(data.hasPaxel){
             return data.pickaxeTier + 60;
