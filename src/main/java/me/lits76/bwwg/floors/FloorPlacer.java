@@ -54,28 +54,25 @@ public class FloorPlacer extends Item {
         return super.func_77659_a(world, player, hand);
     }
 	
-    protected RayTraceResult funnyRayTrace(World world, EntityPlayer player, boolean useLiquids, float dist)
+    protected RayTraceResult rayTrace(World world, EntityPlayer player, boolean useLiquids, float dist)
     {
-        float f = player.field_70125_A;
-        float f1 = player.field_70177_z;
-        double d0 = player.field_70165_t;
-        double d1 = player.field_70163_u + player.func_70047_e();
-        double d2 = player.field_70161_v;
-        Vec3d vec3d = new Vec3d(d0, d1, d2);
-        float f2 = MathHelper.func_76134_b(-f1 * 0.017453292F - (float)Math.PI);
-        float f3 = MathHelper.func_76126_a(-f1 * 0.017453292F - (float)Math.PI);
-        float f4 = -MathHelper.func_76134_b(-f * 0.017453292F);
-        float f5 = MathHelper.func_76126_a(-f * 0.017453292F);
-        float f6 = f3 * f4;
-        float f7 = f2 * f4;
-        Vec3d vec3d1 = vec3d.func_72441_c((double)f6 * dist, (double)f5 * dist, (double)f7 * dist);
-        return world.func_147447_a(vec3d, vec3d1, useLiquids, !useLiquids, false);
+        float pitch = player.field_70125_A;
+        float yaw = player.field_70177_z;
+        Vec3d eyePos = new Vec3d(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v);
+        float cosYaw = MathHelper.func_76134_b(-yaw * 0.017453292F - (float)Math.PI);
+        float sinYaw = MathHelper.func_76126_a(-yaw * 0.017453292F - (float)Math.PI);
+        float negCosPitch = -MathHelper.func_76134_b(-pitch * 0.017453292F);
+        float lookY = MathHelper.func_76126_a(-pitch * 0.017453292F);
+        float lookX = sinYaw * negCosPitch;
+        float lookZ = cosYaw * negCosPitch;
+        Vec3d end = eyePos.func_72441_c((double)lookX * dist, (double)lookY * dist, (double)lookZ * dist);
+        return world.func_147447_a(eyePos, end, useLiquids, !useLiquids, false);
     }
 
 	
 	public boolean PlaceFromFloorPlacer(EntityPlayer player, World world, int stackSize) {		
 		//get blockpos of the block the player is looking at
-		RayTraceResult result = funnyRayTrace(world, player, false, (7+(stackSize * 3)));
+		RayTraceResult result = rayTrace(world, player, false, (7+(stackSize * 3)));
 		if (result == null || result.field_72313_a == null || result.field_72313_a != RayTraceResult.Type.BLOCK) {
 			return true;
 		}
