@@ -99,16 +99,15 @@ public class ClientEventHandler {
 
         if(offhandCooldown != 0)return;
         if(!(Minecraft.func_71410_x().field_71462_r instanceof GuiInventory))return; // Check for inventory screen
-        int swapHandsId = Minecraft.func_71410_x().field_71474_y.field_186718_X.func_151463_i();
-        boolean isSwapHandsPressed = Keyboard.isKeyDown(swapHandsId); // Swap hands key pressed
+        int swapHandsKeyCode = Minecraft.func_71410_x().field_71474_y.field_186718_X.func_151463_i();
+        boolean isSwapHandsPressed = Keyboard.isKeyDown(swapHandsKeyCode); // Swap hands key pressed
         if(!isSwapHandsPressed)return;
 
-        Slot s = ((GuiInventory)Minecraft.func_71410_x().field_71462_r).getSlotUnderMouse();
-        if(s != null && s.field_75222_d >= 9 && s.field_75222_d < 45) { // Main inventory and hotbar slots only, not crafting, armor or offhand
+        Slot slot = ((GuiInventory)Minecraft.func_71410_x().field_71462_r).getSlotUnderMouse();
+        if(slot != null && slot.field_75222_d >= 9 && slot.field_75222_d < 45) { // Main inventory and hotbar slots only, not crafting, armor or offhand
 
             offhandCooldown = 5;
-            int weaponFrom;
-            weaponFrom = s.field_75222_d;
+            int weaponFrom = slot.field_75222_d;
             if (weaponFrom >= 36)weaponFrom -= 36; // Adjust value for sending to server
             ModPackets.INSTANCE.sendToServer(new WeaponOffhandPacketC2S(weaponFrom));
 
@@ -126,7 +125,7 @@ public class ClientEventHandler {
 
     @SubscribeEvent
     @SideOnly(Side.CLIENT)
-    public static void onPostGameOverlayRender(RenderGameOverlayEvent.Pre e){
+    public static void onPreGameOverlayRender(RenderGameOverlayEvent.Pre e){
     }
 
     @SubscribeEvent
@@ -178,8 +177,7 @@ public class ClientEventHandler {
             }
 
             if(compound.func_74764_b("diamondCost")) {
-                String diamonds;
-                diamonds = " diamonds";
+                String diamonds = " diamonds";
                 if(compound.func_74762_e("diamondCost") == 1)diamonds = " diamond";
                 if (putSpace) {
                     cost += TextFormatting.AQUA + " " + String.valueOf(compound.func_74762_e("diamondCost")) + diamonds;
@@ -190,8 +188,7 @@ public class ClientEventHandler {
             }
 
             if(compound.func_74764_b("emeraldCost")) {
-                String emeralds;
-                emeralds = " emeralds";
+                String emeralds = " emeralds";
                 if(compound.func_74762_e("emeraldCost") == 1)emeralds = " emerald";
                 if (putSpace) {
                     cost += TextFormatting.GREEN + " " + String.valueOf(compound.func_74762_e("emeraldCost")) + emeralds;
@@ -292,7 +289,7 @@ public class ClientEventHandler {
 
         if(trackingMode == 0) {
 
-            double closestsQDistance = 999999;
+            double closestSqDistance = 999999;
             String closestPlayerName = "";
             BlockPos pos = player.func_180425_c();
 
@@ -301,9 +298,9 @@ public class ClientEventHandler {
                 double deltaX = pos.func_177958_n() - p.func_180425_c().func_177958_n();
                 double deltaY = pos.func_177956_o() - p.func_180425_c().func_177956_o();
                 double deltaZ = pos.func_177952_p() - p.func_180425_c().func_177952_p();
-                double sQdistance = deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ;
-                if (sQdistance < closestsQDistance) {
-                    closestsQDistance = sQdistance;
+                double sqDistance = deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ;
+                if (sqDistance < closestSqDistance) {
+                    closestSqDistance = sqDistance;
                     closestPlayerName = p.func_70005_c_();
                 }
             }
@@ -337,25 +334,22 @@ public class ClientEventHandler {
         }
     }
 
-    public static Vec3d funnyVec3dLerp(Vec3d start, Vec3d end, float percentage){
+    public static Vec3d lerp(Vec3d start, Vec3d end, float percentage){
         return new Vec3d(start.field_72450_a * (1.0F - percentage) + end.field_72450_a * percentage, start.field_72448_b * (1.0F - percentage) + end.field_72448_b * percentage, start.field_72449_c * (1.0F - percentage) + end.field_72449_c * percentage);
     }
 
-    public static RayTraceResult funnyRayTrace(World world, EntityPlayer player, boolean stopOnLiquid, float reachDistance){
-        float rotationPitchI = player.field_70125_A;
-        float rotationYawI = player.field_70177_z;
-        double posXI = player.field_70165_t;
-        double posYI = player.field_70163_u + player.func_70047_e();
-        double posZI = player.field_70161_v;
-        Vec3d vec3d = new Vec3d(posXI, posYI, posZI);
-        float f2 = MathHelper.func_76134_b(-rotationYawI * 0.017453292F - (float)Math.PI);
-        float f3 = MathHelper.func_76126_a(-rotationYawI * 0.017453292F - (float)Math.PI);
-        float f4 = -MathHelper.func_76134_b(-rotationPitchI * 0.017453292F);
-        float f5 = MathHelper.func_76126_a(-rotationPitchI * 0.017453292F);
-        float f6 = f3 * f4;
-        float f7 = f2 * f4;
-        Vec3d vec31 = vec3d.func_72441_c((double)f6 * reachDistance, (double)f5 * reachDistance, (double)f7 * reachDistance);
-        return world.func_147447_a(vec3d, vec31, stopOnLiquid, !stopOnLiquid, false);
+    public static RayTraceResult rayTrace(World world, EntityPlayer player, boolean stopOnLiquid, float reachDistance){
+        float pitch = player.field_70125_A;
+        float yaw = player.field_70177_z;
+        Vec3d eyePos = new Vec3d(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v);
+        float cosYaw = MathHelper.func_76134_b(-yaw * 0.017453292F - (float)Math.PI);
+        float sinYaw = MathHelper.func_76126_a(-yaw * 0.017453292F - (float)Math.PI);
+        float negCosPitch = -MathHelper.func_76134_b(-pitch * 0.017453292F);
+        float lookY = MathHelper.func_76126_a(-pitch * 0.017453292F);
+        float lookX = sinYaw * negCosPitch;
+        float lookZ = cosYaw * negCosPitch;
+        Vec3d end = eyePos.func_72441_c((double)lookX * reachDistance, (double)lookY * reachDistance, (double)lookZ * reachDistance);
+        return world.func_147447_a(eyePos, end, stopOnLiquid, !stopOnLiquid, false);
     }
 
 }
