@@ -16,26 +16,26 @@ public class SoundPacketS2CHandler implements IMessageHandler<SoundPacketS2C, IM
         switch(message.soundId)
         {
             case 0:
-                DoSoundWithCausion(ModSounds.BED_DESTROYED);
+                QueueSound(ModSounds.BED_DESTROYED);
                 break;
             case 1:
-                DoSoundWithCausion(SoundEvents.field_187682_dG);
+                QueueSound(SoundEvents.field_187682_dG);
                 break;
             case 2:
-                DoSoundWithCausion(ModSounds.SHOP_PURCHASE_ACCEPTED);
+                QueueSound(ModSounds.SHOP_PURCHASE_ACCEPTED);
                 break;
             case 3:
-                DoSoundWithCausion(SoundEvents.field_187676_dE);
+                QueueSound(SoundEvents.field_187676_dE);
                 break;
             case 4:
-                DoSoundWithCausion(SoundEvents.field_187802_ec);
+                QueueSound(SoundEvents.field_187802_ec);
                 break;
         }
         return null;
     }
 
     // Never replaces an already queued bed-destroyed sound
-    public void DoSoundWithCausion(SoundEvent newSound)
+    public void QueueSound(SoundEvent newSound)
     {
         if (ClientEventHandler.queuedSoundEvent != ModSounds.BED_DESTROYED)
             ClientEventHandler.queuedSoundEvent = newSound;

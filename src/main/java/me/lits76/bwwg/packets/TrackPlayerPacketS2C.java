@@ -6,23 +6,23 @@ import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 
 public class TrackPlayerPacketS2C implements IMessage {
-    public String toSend;
+    public String playerName;
 
     public TrackPlayerPacketS2C() {
     }
 
     public TrackPlayerPacketS2C(String targetPlayer)
     {
-        this.toSend = targetPlayer;
+        this.playerName = targetPlayer;
     }
 
     @Override
     public void fromBytes(ByteBuf buf) {
-        this.toSend = ByteBufUtils.readUTF8String(buf);
+        this.playerName = ByteBufUtils.readUTF8String(buf);
     }
 
     @Override
     public void toBytes(ByteBuf buf) {
-        ByteBufUtils.writeUTF8String(buf, this.toSend);
+        ByteBufUtils.writeUTF8String(buf, this.playerName);
     }
 }

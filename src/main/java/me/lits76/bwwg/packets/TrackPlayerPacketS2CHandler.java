@@ -10,7 +10,7 @@ public class TrackPlayerPacketS2CHandler implements IMessageHandler<TrackPlayerP
     @Override
     public IMessage onMessage(TrackPlayerPacketS2C message, MessageContext ctx)
     {
-        ClientEventHandler.ChangeTrackersTarget(message.toSend, true);
+        ClientEventHandler.ChangeTrackersTarget(message.playerName, true);
         return null;
     }
 }

@@ -6,24 +6,24 @@ import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 
 public class WeaponOffhandPacketC2S implements IMessage {
-    int inty;
+    int slot;
 
     public WeaponOffhandPacketC2S(){}
 
     public WeaponOffhandPacketC2S(int slot)
     {
-        inty = slot;
+        this.slot = slot;
     }
 
     @Override
     public void fromBytes(ByteBuf buf)
     {
-        inty = ByteBufUtils.readVarInt(buf, 5);
+        slot = ByteBufUtils.readVarInt(buf, 5);
     }
 
     @Override
     public void toBytes(ByteBuf buf)
     {
-        ByteBufUtils.writeVarInt(buf, inty, 5);
+        ByteBufUtils.writeVarInt(buf, slot, 5);
     }
 }

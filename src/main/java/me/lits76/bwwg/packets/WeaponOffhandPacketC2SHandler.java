@@ -11,19 +11,19 @@ public class WeaponOffhandPacketC2SHandler implements IMessageHandler<WeaponOffh
     public IMessage onMessage(WeaponOffhandPacketC2S message, MessageContext ctx)
     {
         ctx.getServerHandler().field_147369_b.field_71133_b.func_152344_a(() -> {
-        EntityPlayer theServerPlayer = ctx.getServerHandler().field_147369_b;
-        ItemStack offHandShield = theServerPlayer.field_71071_by.func_70301_a(40); // slot 40 is the offhand
+        EntityPlayer player = ctx.getServerHandler().field_147369_b;
+        ItemStack offhandStack = player.field_71071_by.func_70301_a(40); // slot 40 is the offhand
 
         // -1 moves the offhand item back into the inventory, otherwise it is swapped with the given slot
-        if (message.inty == -1)
+        if (message.slot == -1)
         {
-            if (theServerPlayer.field_71071_by.func_70441_a(offHandShield))
-                theServerPlayer.field_71071_by.func_70299_a(40, ItemStack.field_190927_a);
+            if (player.field_71071_by.func_70441_a(offhandStack))
+                player.field_71071_by.func_70299_a(40, ItemStack.field_190927_a);
         }
-        else if (message.inty >= 0 && message.inty < theServerPlayer.field_71071_by.field_70462_a.size())
+        else if (message.slot >= 0 && message.slot < player.field_71071_by.field_70462_a.size())
         {
-            theServerPlayer.field_71071_by.func_70299_a(40, theServerPlayer.field_71071_by.func_70301_a(message.inty));
-            theServerPlayer.field_71071_by.func_70299_a(message.inty, offHandShield);
+            player.field_71071_by.func_70299_a(40, player.field_71071_by.func_70301_a(message.slot));
+            player.field_71071_by.func_70299_a(message.slot, offhandStack);
         }
         });
 
