@@ -26,7 +26,7 @@ public class ItemPlayerTracker extends Item {
 			@SideOnly(Side.CLIENT)
 			double rotation;
 			@SideOnly(Side.CLIENT)
-			double rota;
+			double rotationSpeed;
 			@SideOnly(Side.CLIENT)
 			long lastUpdateTick;
 
@@ -41,20 +41,20 @@ public class ItemPlayerTracker extends Item {
 				else
 				{
 					boolean doesEntityExist = entityLivingBase != null;
-					Object target = doesEntityExist ? entityLivingBase : itemStack.func_82836_z();
+					Entity target = doesEntityExist ? entityLivingBase : itemStack.func_82836_z();
 
 					if (world == null)
 					{
-						world = ((Entity)target).field_70170_p;
+						world = target.field_70170_p;
 					}
 
 					double angle;
 
 					if (world.field_73011_w.func_76569_d())
 					{
-						double entityRotation = doesEntityExist ? ((Entity)target).field_70177_z : this.getFrameRotation((EntityItemFrame)target);
+						double entityRotation = doesEntityExist ? target.field_70177_z : this.getFrameRotation((EntityItemFrame)target);
 						entityRotation = MathHelper.func_191273_b(entityRotation / 360.0D, 1.0D);
-						double angleToPos = this.getSpawnToAngle(world, (Entity)target) / (Math.PI * 2D);
+						double angleToPos = this.getAngleToTarget(world, target) / (Math.PI * 2D);
 						angle = 0.5D - (entityRotation - 0.25D - angleToPos);
 					}
 					else
@@ -79,9 +79,9 @@ public class ItemPlayerTracker extends Item {
 					this.lastUpdateTick = world.func_82737_E();
 					double diff = targetAngle - this.rotation;
 					diff = MathHelper.func_191273_b(diff + 0.5D, 1.0D) - 0.5D;
-					this.rota += diff * 0.1D;
-					this.rota *= 0.8D;
-					this.rotation = MathHelper.func_191273_b(this.rotation + this.rota, 1.0D);
+					this.rotationSpeed += diff * 0.1D;
+					this.rotationSpeed *= 0.8D;
+					this.rotation = MathHelper.func_191273_b(this.rotation + this.rotationSpeed, 1.0D);
 				}
 
 				return this.rotation;
@@ -90,11 +90,11 @@ public class ItemPlayerTracker extends Item {
 			@SideOnly(Side.CLIENT)
 			private double getFrameRotation(EntityItemFrame entityItemFrame)
 			{
-				return (double)MathHelper.func_188209_b(180 + entityItemFrame.field_174860_b.func_176736_b() * 90);
+				return MathHelper.func_188209_b(180 + entityItemFrame.field_174860_b.func_176736_b() * 90);
 			}
 
 			@SideOnly(Side.CLIENT)
-			private double getSpawnToAngle(World world, Entity entity)
+			private double getAngleToTarget(World world, Entity entity)
 			{
 				// Falls back to the local player's position when the tracked player isn't found
 				BlockPos blockPos = Minecraft.func_71410_x().field_71439_g.func_180425_c();
@@ -105,7 +105,7 @@ public class ItemPlayerTracker extends Item {
 					}
 				}
 
-				return Math.atan2((double)blockPos.func_177952_p() - entity.field_70161_v, (double)blockPos.func_177958_n() - entity.field_70165_t);
+				return Math.atan2(blockPos.func_177952_p() - entity.field_70161_v, blockPos.func_177958_n() - entity.field_70165_t);
 			}
 		});
 	}
