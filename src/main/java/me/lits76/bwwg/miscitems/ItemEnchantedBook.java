@@ -24,9 +24,9 @@ import net.minecraft.world.World;
 
 public class ItemEnchantedBook extends ItemSimpleFoiled {
     Map<Entity, ItemStack[]> playerStacks = new MapMaker().weakKeys().makeMap(); // Each player's own inventory snapshot
-    String enchantmentName, goodName;
+    String enchantmentName, displayName;
     List<String> applicableTo;
-    boolean isProt;
+    boolean isProtection;
     int enchantmentLevel;
 
     public ItemEnchantedBook(String typeOfEnchantment, int level, List<String> applicable, String registryName, String displayName) {
@@ -36,17 +36,17 @@ public class ItemEnchantedBook extends ItemSimpleFoiled {
         enchantmentName = typeOfEnchantment;
         enchantmentLevel = level;
         applicableTo = applicable;
-        isProt = enchantmentName.equals("protection");
-        goodName = displayName;
+        isProtection = enchantmentName.equals("protection");
+        this.displayName = displayName;
         field_77777_bU = 1;
         func_77637_a(Main.BEDWARS);
     }
 
     @Override
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
-        tooltip.add(goodName + " " + ModItemList.GetRomanNumeral(enchantmentLevel));
+        tooltip.add(displayName + " " + ModItemList.GetRomanNumeral(enchantmentLevel));
         tooltip.add("");
-        switch(goodName) {
+        switch(displayName) {
             case "Glowing":
                 tooltip.add("Applicable to: " + TextFormatting.YELLOW + "Pistols/Revolvers");
                 tooltip.add("On hit applies a glowing effect");
@@ -99,15 +99,15 @@ public class ItemEnchantedBook extends ItemSimpleFoiled {
         }
         EntityPlayer player = (EntityPlayer) entityIn;
         if(stacks[itemSlot].func_190926_b() || stacks[itemSlot].func_77973_b() instanceof ItemEnchantedBook) {
-            for(int i = 0; i < 40; i++) stacks[i] = ((EntityPlayer)entityIn).field_71071_by.func_70301_a(i);
+            for(int i = 0; i < 40; i++) stacks[i] = player.field_71071_by.func_70301_a(i);
             super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
             return;
         }
-        if(isProt && stacks[itemSlot].func_77973_b() instanceof ItemArmor) {
-            NBTTagList prot = stacks[itemSlot].func_77986_q();
-            int size = prot.func_74745_c();
+        if(isProtection && stacks[itemSlot].func_77973_b() instanceof ItemArmor) {
+            NBTTagList enchantments = stacks[itemSlot].func_77986_q();
+            int size = enchantments.func_74745_c();
             for(int i = 0; i < size; i++)
-                prot.func_74744_a(0);
+                enchantments.func_74744_a(0);
             stacks[itemSlot].func_77966_a(Enchantments.field_180310_c, enchantmentLevel);
             stacks[itemSlot].func_77966_a(Enchantments.field_185297_d, 3 - enchantmentLevel);
 
@@ -134,7 +134,7 @@ public class ItemEnchantedBook extends ItemSimpleFoiled {
             player.field_71071_by.func_174889_b(player);
             return;
         }
-        for(int i = 0; i < 40; i++) stacks[i] = ((EntityPlayer)entityIn).field_71071_by.func_70301_a(i);
+        for(int i = 0; i < 40; i++) stacks[i] = player.field_71071_by.func_70301_a(i);
         super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
     }
 }
