@@ -25,10 +25,10 @@ public class ItemMLGTraining extends Item {
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
 		if (world.field_72995_K) return super.func_77659_a(world, player, hand); // The server picks the spot and sends it
-		int n = ThreadLocalRandom.current().nextInt(0, 4);
-		double x = ThreadLocalRandom.current().nextDouble(corner1[n].func_177958_n() - 0.5, corner2[n].func_177958_n() + 0.5);
-		double y = ThreadLocalRandom.current().nextDouble(corner1[n].func_177956_o() - 0.5, corner2[n].func_177956_o() + 0.5);
-		double z = ThreadLocalRandom.current().nextDouble(corner1[n].func_177952_p() - 0.5, corner2[n].func_177952_p() + 0.5);
+		int area = ThreadLocalRandom.current().nextInt(0, 4);
+		double x = ThreadLocalRandom.current().nextDouble(corner1[area].func_177958_n() - 0.5, corner2[area].func_177958_n() + 0.5);
+		double y = ThreadLocalRandom.current().nextDouble(corner1[area].func_177956_o() - 0.5, corner2[area].func_177956_o() + 0.5);
+		double z = ThreadLocalRandom.current().nextDouble(corner1[area].func_177952_p() - 0.5, corner2[area].func_177952_p() + 0.5);
 		player.func_70634_a(x , y, z);
 		player.func_71033_a(GameType.ADVENTURE);
 		player.field_71071_by.func_174888_l();

@@ -41,9 +41,9 @@ public class ItemSignBase extends Item {
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{
 		IBlockState iblockstate = world.func_180495_p(pos);
-		boolean flag = iblockstate.func_177230_c().func_176200_f(world, pos);
+		boolean replaceable = iblockstate.func_177230_c().func_176200_f(world, pos);
 
-		if (facing == EnumFacing.DOWN || (!iblockstate.func_185904_a().func_76220_a() && !flag) || (flag && facing != EnumFacing.UP))
+		if (facing == EnumFacing.DOWN || (!iblockstate.func_185904_a().func_76220_a() && !replaceable) || (replaceable && facing != EnumFacing.UP))
 		{
 			return EnumActionResult.FAIL;
 		}
@@ -62,12 +62,12 @@ public class ItemSignBase extends Item {
 			}
 			else
 			{
-				pos = flag ? pos.func_177977_b() : pos;
+				pos = replaceable ? pos.func_177977_b() : pos;
 
 				if (facing == EnumFacing.UP)
 				{
-					int i = MathHelper.func_76128_c((double)((player.field_70177_z + 180.0F) * 16.0F / 360.0F) + 0.5D) & 15;
-					world.func_180501_a(pos, this.standingSign.func_176223_P().func_177226_a(BlockStandingSign.field_176413_a, Integer.valueOf(i)), 11);
+					int rotation = MathHelper.func_76128_c((player.field_70177_z + 180.0F) * 16.0F / 360.0F + 0.5D) & 15;
+					world.func_180501_a(pos, this.standingSign.func_176223_P().func_177226_a(BlockStandingSign.field_176413_a, rotation), 11);
 				}
 				else
 				{

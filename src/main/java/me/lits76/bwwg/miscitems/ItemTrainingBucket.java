@@ -25,7 +25,7 @@ public class ItemTrainingBucket extends Item {
 		BlockPos abovePos = new BlockPos(blockPos.func_177958_n(), blockPos.func_177956_o() + 1, blockPos.func_177952_p());
 		
 		if(world.func_180495_p(abovePos).func_177230_c().equals(Blocks.field_150355_j)) {
-			world.func_175656_a(new BlockPos(blockPos.func_177958_n(), blockPos.func_177956_o() + 1, blockPos.func_177952_p()), Blocks.field_150350_a.func_176223_P());
+			world.func_175656_a(abovePos, Blocks.field_150350_a.func_176223_P());
 			player.func_184611_a(hand, new ItemStack(Blocks.field_150350_a));
 		} else {
 			Main.LOGGER.info(world.func_180495_p(abovePos).func_177230_c().func_149739_a());
