@@ -19,10 +19,10 @@ public class AirWalkerItemBoat extends Item {
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float x, float y, float z)
     {
        if(!world.field_72995_K) {
-    	   AirWalkerBoat AW = new AirWalkerBoat(world);
-    	   AW.func_70012_b(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z, 0.0F, 0.0F);
-    	   AW.field_70177_z = player.field_70177_z;
-    	   world.func_72838_d(AW);
+    	   AirWalkerBoat boat = new AirWalkerBoat(world);
+    	   boat.func_70012_b(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z, 0.0F, 0.0F);
+    	   boat.field_70177_z = player.field_70177_z;
+    	   world.func_72838_d(boat);
        }
        
        if (hand == EnumHand.MAIN_HAND) {

@@ -38,7 +38,7 @@ public class ItemFloor extends Item {
       return EnumActionResult.PASS;
     }
 
-    public boolean PlaceAtPos(EntityPlayer player, World world, BlockPos blockPos, int floorSpot) {
+    public boolean PlaceAtPos(EntityPlayer player, World world, BlockPos blockPos, int slot) {
         // Check whether any player is near the 3x3 area
         boolean usedItem = false;
         
@@ -61,8 +61,8 @@ public class ItemFloor extends Item {
 	        for(int xx = -1; xx < 2; ++xx) {
 	            for(int zz = -1; zz < 2; ++zz) {
 		            BlockPos newPos = new BlockPos(blockPos.func_177958_n() + xx, blockPos.func_177956_o(), blockPos.func_177952_p() + zz);
-		            List test = world.func_72872_a(EntityPlayer.class, new AxisAlignedBB(newPos));
-		            if (world.func_180495_p(newPos).equals(Blocks.field_150350_a.func_176223_P()) && test.isEmpty()) {
+		            List playersAtPos = world.func_72872_a(EntityPlayer.class, new AxisAlignedBB(newPos));
+		            if (world.func_180495_p(newPos).equals(Blocks.field_150350_a.func_176223_P()) && playersAtPos.isEmpty()) {
 		            	world.func_175656_a(newPos, state);
 		            	usedItem = true;
 		            }
@@ -80,7 +80,7 @@ public class ItemFloor extends Item {
         }
         
         // Remove one floor item from the used slot
-        player.field_71071_by.func_70301_a(floorSpot).func_190918_g(1);
+        player.field_71071_by.func_70301_a(slot).func_190918_g(1);
         
         return true;
     }
