@@ -38,13 +38,13 @@ public class ModelArtilleryBase extends ModelBase {
 
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        base.func_78785_a(f5);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        base.func_78785_a(scale);
     }
 
-    public void setRotationAngle(ModelRenderer ModelRenderer, float x, float y, float z) {
-        ModelRenderer.field_78795_f = x;
-        ModelRenderer.field_78796_g = y;
-        ModelRenderer.field_78808_h = z;
+    public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+        modelRenderer.field_78795_f = x;
+        modelRenderer.field_78796_g = y;
+        modelRenderer.field_78808_h = z;
     }
 }

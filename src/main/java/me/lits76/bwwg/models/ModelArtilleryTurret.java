@@ -61,20 +61,20 @@ public class ModelArtilleryTurret extends ModelBase {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        this.base.func_78785_a(f5);
-        this.turret.func_78785_a(f5);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        this.base.func_78785_a(scale);
+        this.turret.func_78785_a(scale);
     }
 
 
-    public void setRotationAngle(ModelRenderer ModelRenderer, float x, float y, float z) {
-        ModelRenderer.field_78795_f = x;
-        ModelRenderer.field_78796_g = y;
-        ModelRenderer.field_78808_h = z;
+    public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+        modelRenderer.field_78795_f = x;
+        modelRenderer.field_78796_g = y;
+        modelRenderer.field_78808_h = z;
     }
 
     @Override
-    public void func_78087_a(float f, float f1, float tickTime, float f3, float f4, float f5, Entity entity) {
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float tickTime, float netHeadYaw, float headPitch, float scale, Entity entity) {
         this.base.field_78796_g = entity.field_70177_z * 0.017453292f;
         this.turret.field_78796_g = entity.field_70177_z * 0.017453292f;
         this.turret.field_78795_f = entity.field_70125_A * 0.017453292f;

@@ -55,8 +55,8 @@ public class ModelImpactGrenade extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-		Grenade.func_78785_a(f5);
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		Grenade.func_78785_a(scale);
 	}
 
 	public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -66,7 +66,7 @@ public class ModelImpactGrenade extends ModelBase {
 	}
 
 	@Override
-	public void func_78087_a(float f, float f1, float ticks, float yaw, float pitch, float scale, Entity entityIn) {
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ticks, float yaw, float pitch, float scale, Entity entityIn) {
 		this.Grenade.field_78795_f = ((EntityImpactGrenade) entityIn).rotX * 0.017453292F;
 		this.Grenade.field_78796_g = ((EntityImpactGrenade) entityIn).rotY * 0.017453292F;
 	}
