@@ -260,8 +260,8 @@ public class InventoryHolder {
 		return stack;
 	}
 
-	static ItemStack CreateTab(Block item, String name) {
-		ItemStack stack = new ItemStack(item, 1);
+	static ItemStack CreateTab(Block block, String name) {
+		ItemStack stack = new ItemStack(block, 1);
 		stack.func_151001_c(name);
 		return stack;
 	}

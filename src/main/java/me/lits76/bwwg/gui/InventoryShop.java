@@ -89,9 +89,9 @@ public class InventoryShop extends InventoryBasic
         diamondPrices[slot] = diamond;
         emeraldPrices[slot] = emerald;
     }
-    public void setContentsAndPrice(Block item, int quantity, int dmg, int slot, int iron, int gold, int diamond, int emerald)
+    public void setContentsAndPrice(Block block, int quantity, int dmg, int slot, int iron, int gold, int diamond, int emerald)
     {
-        ItemStack stack = new ItemStack(item,quantity);
+        ItemStack stack = new ItemStack(block,quantity);
         if(dmg!=0)
             stack.func_77964_b(dmg);
 
@@ -119,8 +119,8 @@ public class InventoryShop extends InventoryBasic
         emeraldPrices[slot] = emerald;
     }
 
-    public InventoryShop(String p_i1561_2_, boolean p_i1561_3_, int p_i1561_4_)
+    public InventoryShop(String title, boolean customName, int slotCount)
     {
-        super(p_i1561_2_, p_i1561_3_, p_i1561_4_);
+        super(title, customName, slotCount);
     }
 }
