@@ -334,7 +334,7 @@ public class ContainerShop extends Container {
 
     public ItemStack func_82846_b(EntityPlayer player, int slotNum) {
         ItemStack result = ItemStack.field_190927_a;
-        Slot slot = (Slot)field_75151_b.get(slotNum);
+        Slot slot = field_75151_b.get(slotNum);
 
         if(slot != null && slot.func_75216_d()) {
             ItemStack slotStack = slot.func_75211_c();
