@@ -63,13 +63,13 @@ public class GuiShopBlocks extends GuiContainer
         this.func_73729_b(x, y, 0, 0, this.field_146999_f, this.field_147000_g);
     }
     
-    protected void func_73869_a(char c, int index) throws IOException {
-    	if(c == 'i') ClientEventHandler.displayInfo = !ClientEventHandler.displayInfo;
-    	else if(c == ' ') {
+    protected void func_73869_a(char typedChar, int keyCode) throws IOException {
+    	if(typedChar == 'i') ClientEventHandler.displayInfo = !ClientEventHandler.displayInfo;
+    	else if(typedChar == ' ') {
     		Minecraft.func_71410_x().field_71439_g.func_184185_a(ModSounds.SHOP_PAGE_TURN, 1f, 1f);
     		ModPackets.INSTANCE.sendToServer(new BlocksSettingsPacketC2S(woolId));
     	}
-    	super.func_73869_a(c, index);
+    	super.func_73869_a(typedChar, keyCode);
     }
     
 	public void func_146281_b() {

@@ -58,9 +58,9 @@ public class GuiShopExplosives extends GuiContainer {
         this.func_73729_b(x, y, 0, 0, this.field_146999_f, this.field_147000_g);
     }
     
-    protected void func_73869_a(char c, int index) throws IOException {
-    	if(c == 'i') ClientEventHandler.displayInfo = !ClientEventHandler.displayInfo;
-    	super.func_73869_a(c, index);
+    protected void func_73869_a(char typedChar, int keyCode) throws IOException {
+    	if(typedChar == 'i') ClientEventHandler.displayInfo = !ClientEventHandler.displayInfo;
+    	super.func_73869_a(typedChar, keyCode);
     }
     
 	public void func_146281_b() {
