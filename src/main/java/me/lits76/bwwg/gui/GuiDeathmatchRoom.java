@@ -10,13 +10,13 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class GuiDeathmatchRoom extends GuiContainer {
 	private static final ResourceLocation TEXTURES = new ResourceLocation("bwwg", "textures/gui/roomgui.png");
-	private String string;
+	private String title;
 
     public GuiDeathmatchRoom(InventoryBasic inventory, int isBridge, int index)
     {
         super(new ContainerDeathmatchRoom(inventory));
-        if(isBridge == 1) string = "Room " + index + " - Bridge";
-        else string = "Room " + index + " - Deathmatch";
+        if(isBridge == 1) title = "Room " + index + " - Bridge";
+        else title = "Room " + index + " - Deathmatch";
         field_146999_f = 176;
         field_147000_g = 236;
     }
@@ -33,7 +33,7 @@ public class GuiDeathmatchRoom extends GuiContainer {
      */
     protected void func_146979_b(int mouseX, int mouseY)
     {
-    	field_146289_q.func_78276_b(string, field_146999_f / 2 - field_146289_q.func_78256_a(string) / 2, 6, 4210752);
+    	field_146289_q.func_78276_b(title, field_146999_f / 2 - field_146289_q.func_78256_a(title) / 2, 6, 4210752);
         field_146289_q.func_78276_b("Team Red", field_146999_f / 2 - 80, 21, 16736342);
         field_146289_q.func_78276_b("Join", field_146999_f / 2 - 16, 21, 16736342);
         field_146289_q.func_78276_b("Team Blue", field_146999_f / 2 - 80, 130, 5263615);

@@ -10,13 +10,13 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class GuiRooms extends GuiContainer {
 	private static final ResourceLocation TEXTURES = new ResourceLocation("bwwg", "textures/gui/roomsgui.png");
-	private String string;
+	private String title;
 
     public GuiRooms(InventoryBasic inventory, int isBridge)
     {
         super(new ContainerRooms(inventory, isBridge));
-        if(isBridge == 1) string = "Bridge Rooms";
-        else string = "Deathmatch Rooms";
+        if(isBridge == 1) title = "Bridge Rooms";
+        else title = "Deathmatch Rooms";
         field_146999_f = 104;
         field_147000_g = 48;
     }
@@ -33,7 +33,7 @@ public class GuiRooms extends GuiContainer {
      */
     protected void func_146979_b(int mouseX, int mouseY)
     {
-    	field_146289_q.func_78276_b(string, field_146999_f / 2 - field_146289_q.func_78256_a(string) / 2, 6, 4210752);
+    	field_146289_q.func_78276_b(title, field_146999_f / 2 - field_146289_q.func_78256_a(title) / 2, 6, 4210752);
     }
 
     /**
