@@ -60,16 +60,16 @@ public class RoomInventoryHolder {
 	// Reads a kit from two shulker boxes: the lower one holds the first 27 slots,
 	// the upper one holds the remaining slots plus the kit's extra items, count and name.
 	private static Kit GetKit(World world, int x, int y, int z) {
-		TileEntityShulkerBox te = (TileEntityShulkerBox) world.func_175625_s(new BlockPos(x, y, z));
-		TileEntityShulkerBox scoreboard = (TileEntityShulkerBox) world.func_175625_s(new BlockPos(x, y + 2, z));
-		InventoryBasic inventory = new InventoryBasic(scoreboard.func_70301_a(26).func_82833_r(), true, 36);
+		TileEntityShulkerBox lowerBox = (TileEntityShulkerBox) world.func_175625_s(new BlockPos(x, y, z));
+		TileEntityShulkerBox upperBox = (TileEntityShulkerBox) world.func_175625_s(new BlockPos(x, y + 2, z));
+		InventoryBasic inventory = new InventoryBasic(upperBox.func_70301_a(26).func_82833_r(), true, 36);
 		for (int i = 0; i < 27; i++) {
-			inventory.func_70299_a(i, te.func_70301_a(i));
+			inventory.func_70299_a(i, lowerBox.func_70301_a(i));
 		}
 		for (int i = 27; i < 36; i++) {
-			inventory.func_70299_a(i, scoreboard.func_70301_a(i-27));
+			inventory.func_70299_a(i, upperBox.func_70301_a(i-27));
 		}
-		return new Kit(inventory, scoreboard.func_70301_a(18), scoreboard.func_70301_a(19), scoreboard.func_70301_a(20), scoreboard.func_70301_a(21), scoreboard.func_70301_a(22), scoreboard.func_70301_a(26), scoreboard.func_70301_a(25).func_190916_E(), scoreboard.func_70301_a(26).func_82833_r());
+		return new Kit(inventory, upperBox.func_70301_a(18), upperBox.func_70301_a(19), upperBox.func_70301_a(20), upperBox.func_70301_a(21), upperBox.func_70301_a(22), upperBox.func_70301_a(26), upperBox.func_70301_a(25).func_190916_E(), upperBox.func_70301_a(26).func_82833_r());
 	}
 
 }
