@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 
 public class DoorBase extends BlockDoor {
     
-	Item giveditem;
+	Item itemDropped;
 
     public DoorBase(Material material, String name, int hardness, int resistance) {
         super(material);
@@ -23,15 +23,15 @@ public class DoorBase extends BlockDoor {
 		this.field_149781_w = resistance;
     }
 
-	public void setGivedItem(Item item) {
-		giveditem = item;
+	public void setItemDropped(Item item) {
+		itemDropped = item;
 	}
 	
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-        return (state.func_177229_b(BlockDoor.field_176523_O) == BlockDoor.EnumDoorHalf.UPPER) ? Items.field_190931_a : giveditem;
+        return (state.func_177229_b(BlockDoor.field_176523_O) == BlockDoor.EnumDoorHalf.UPPER) ? Items.field_190931_a : itemDropped;
     }
     
     public ItemStack func_185473_a(World world, BlockPos pos, IBlockState state) {
-		return new ItemStack(giveditem);
+		return new ItemStack(itemDropped);
     }
 }

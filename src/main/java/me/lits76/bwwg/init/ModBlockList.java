@@ -254,7 +254,7 @@ public class ModBlockList {
         list.add(door);
         Item itemDoor = new ItemDoor(door).setRegistryName("bwwg", name+"_item_door").func_77655_b("bwwg."+name+"_item_door");
         ModItemList.list.add(itemDoor);
-        door.setGivedItem(itemDoor);
+        door.setItemDropped(itemDoor);
 
         Block planks = new NetherBlockBase(Material.field_151575_d, name+"_planks", 2, 2, CreativeTabs.field_78030_b);
         list.add(new NetherRotatedBlockBase(Material.field_151575_d, name+"_log", 2, 2, CreativeTabs.field_78030_b));
@@ -299,7 +299,7 @@ public class ModBlockList {
         list.add(door);
         Item itemDoor = new ItemDoor(door).setRegistryName("bwwg", name+"_item_door").func_77655_b("bwwg."+name+"_item_door");
         ModItemList.list.add(itemDoor);
-        door.setGivedItem(itemDoor);
+        door.setItemDropped(itemDoor);
     }
     static void AddSign(String name) {
         StandingSignBase standingSign = new StandingSignBase(name);
