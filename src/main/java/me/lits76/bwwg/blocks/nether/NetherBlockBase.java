@@ -10,8 +10,8 @@ import net.minecraft.world.IBlockAccess;
 
 public class NetherBlockBase extends BlockBase {
 
-    public NetherBlockBase(Material material, String name, int harvestLevel, int blastResistance, CreativeTabs creativeTab) {
-        super(material, name, harvestLevel, blastResistance, creativeTab);
+    public NetherBlockBase(Material material, String name, int hardness, int blastResistance, CreativeTabs creativeTab) {
+        super(material, name, hardness, blastResistance, creativeTab);
     }
 
     @Override

@@ -9,9 +9,9 @@ import net.minecraft.world.IBlockAccess;
 
 public class NetherDoorBase extends DoorBase {
 
-    public NetherDoorBase(Material material, String name, int harvestLevel, int blastResistance) {
+    public NetherDoorBase(Material material, String name, int hardness, int blastResistance) {
 
-        super(material, name, harvestLevel, blastResistance);
+        super(material, name, hardness, blastResistance);
     }
 
     @Override

@@ -8,9 +8,9 @@ import net.minecraft.world.IBlockAccess;
 
 public class NetherGateBase extends GateBase {
 
-    public NetherGateBase(String name, int harvestLevel, int blastResistance){
+    public NetherGateBase(String name, int hardness, int blastResistance){
 
-        super(name, harvestLevel, blastResistance);
+        super(name, hardness, blastResistance);
 
     }
 

@@ -10,8 +10,8 @@ import net.minecraft.world.IBlockAccess;
 
 public class NetherRotatedBlockBase extends RotatedBlockBase {
 
-    public NetherRotatedBlockBase(Material material, String name, int harvestLevel, int blastResistance, CreativeTabs creativeTab) {
-        super(material, name, harvestLevel, blastResistance, creativeTab);
+    public NetherRotatedBlockBase(Material material, String name, int hardness, int blastResistance, CreativeTabs creativeTab) {
+        super(material, name, hardness, blastResistance, creativeTab);
     }
 
     @Override

@@ -9,8 +9,8 @@ import net.minecraft.world.IBlockAccess;
 
 public abstract class NetherSlabBase extends SlabBase {
 
-    public NetherSlabBase(Material material, String name, int harvestLevel, int blastResistance) {
-        super(material, name, harvestLevel, blastResistance);
+    public NetherSlabBase(Material material, String name, int hardness, int blastResistance) {
+        super(material, name, hardness, blastResistance);
     }
 
     @Override

@@ -9,8 +9,8 @@ import net.minecraft.world.IBlockAccess;
 
 public class NetherTrapdoorBase extends TrapdoorBase {
 
-    public NetherTrapdoorBase(Material material, String name, int harvestLevel, int blastResistance) {
-        super(material, name, harvestLevel, blastResistance);
+    public NetherTrapdoorBase(Material material, String name, int hardness, int blastResistance) {
+        super(material, name, hardness, blastResistance);
     }
 
     @Override
