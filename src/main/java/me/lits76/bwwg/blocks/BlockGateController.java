@@ -25,7 +25,7 @@ public class BlockGateController extends Block {
     @Override
     public void func_189540_a(IBlockState blockState, World world, BlockPos thisPosition, Block neighborBlock, BlockPos neighborPos) {
         boolean isPowered = world.func_175640_z(thisPosition) || world.func_175640_z(thisPosition.func_177984_a());
-        boolean isTriggered = ((Boolean)blockState.func_177229_b(TRIGGERED)).booleanValue();
+        boolean isTriggered = blockState.func_177229_b(TRIGGERED).booleanValue();
         
         if (isPowered && !isTriggered) {
         	world.func_175684_a(thisPosition, this, func_149738_a(world));
@@ -53,12 +53,12 @@ public class BlockGateController extends Block {
 		}
 	}
 
-    public IBlockState func_176203_a(int x) {
-        return this.func_176223_P().func_177226_a(TRIGGERED, Boolean.valueOf((x > 0)));
+    public IBlockState func_176203_a(int meta) {
+        return this.func_176223_P().func_177226_a(TRIGGERED, Boolean.valueOf((meta > 0)));
     }
 
     public int func_176201_c(IBlockState state) {
-        if (((Boolean)state.func_177229_b(TRIGGERED)).booleanValue())
+        if (state.func_177229_b(TRIGGERED).booleanValue())
             return 1; 
         return 0;
     }
