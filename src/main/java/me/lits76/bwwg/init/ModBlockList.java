@@ -174,23 +174,23 @@ public class ModBlockList {
         AddSlabStairsWall("polished_andesite", Material.field_151576_e, 1.5f, 6, Blocks.field_150348_b);
     }
 
-    static void AddSlabStairsWall(String name, Material material, float hardness, float resist, Block copyWalls) {
+    static void AddSlabStairsWall(String name, Material material, float hardness, float resist, Block modelBlock) {
         AddSlab(name, material, hardness, resist);
-        list.add(new StairsBase(copyWalls.func_176223_P(), name+"_stairs", CreativeTabs.field_78030_b));
-        list.add(new WallBase(copyWalls, name+"_wall"));
+        list.add(new StairsBase(modelBlock.func_176223_P(), name+"_stairs", CreativeTabs.field_78030_b));
+        list.add(new WallBase(modelBlock, name+"_wall"));
     }
 
     static Block AddBlockSlabStairs(Material material, String name, float hardness, float resist, boolean isBricks) {
-        String name1 = name;
-        String name2 = name;
+        String blockName = name;
+        String shapeName = name;
         if (isBricks) {
-            name1 = name+"_bricks";
-            name2 = name+"_brick";
+            blockName = name+"_bricks";
+            shapeName = name+"_brick";
         }
 
-        AddSlab(name2, material, hardness, resist);
-        Block blockBase = new BlockBase(material, name1, hardness, resist, CreativeTabs.field_78030_b);
-        list.add(new StairsBase(blockBase.func_176223_P(), name2+"_stairs", CreativeTabs.field_78030_b));
+        AddSlab(shapeName, material, hardness, resist);
+        Block blockBase = new BlockBase(material, blockName, hardness, resist, CreativeTabs.field_78030_b);
+        list.add(new StairsBase(blockBase.func_176223_P(), shapeName+"_stairs", CreativeTabs.field_78030_b));
         list.add(blockBase);
         return blockBase;
     }
