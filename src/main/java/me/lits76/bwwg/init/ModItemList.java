@@ -52,11 +52,11 @@ public class ModItemList {
         ModItemList.list.add(new ItemSlabGiver(itemSlab, name+"_slab,"));
     }
     
-    public static void AddEBook(String name, String[] items, int levels, String goodName) {
+    public static void AddEBook(String name, String[] items, int levels, String displayName) {
         List<String> listOfItems = new ArrayList<String>();
         Collections.addAll(listOfItems, items);
         for(int i = 0; i < levels; i++) {
-        	ModItemList.list.add(new ItemEnchantedBook(name, i+1, listOfItems, "book_"+name+"_"+GetRomanNumeral(i+1), goodName));
+        	ModItemList.list.add(new ItemEnchantedBook(name, i+1, listOfItems, "book_"+name+"_"+GetRomanNumeral(i+1), displayName));
         }
     }
 	
