@@ -42,29 +42,29 @@ public class AchievementsCommand extends CommandBase {
             return;
         }
         if (Main.isGameActive) {
-            MinigameInventoryHolder.coolMessage((EntityPlayer)iCommandSender, TextFormatting.RED + "Win");
+            MinigameInventoryHolder.sendMessage((EntityPlayer)iCommandSender, TextFormatting.RED + "Win");
         } else {
-            MinigameInventoryHolder.coolMessage((EntityPlayer)iCommandSender, TextFormatting.GREEN + "Goals (Easy):");
-            MinigameInventoryHolder.coolMessage((EntityPlayer)iCommandSender, "#1 - Finish the tutorial. You probably did this already");
-            MinigameInventoryHolder.coolMessage((EntityPlayer)iCommandSender, "#2 - Look at the map and find all the generators");
-            MinigameInventoryHolder.coolMessage((EntityPlayer)iCommandSender, "#3 - Land a water mlg on the ffa ceiling");
-            MinigameInventoryHolder.coolMessage((EntityPlayer)iCommandSender, "#4 (ffa) - Enchant a weapon");
-            MinigameInventoryHolder.coolMessage((EntityPlayer)iCommandSender, "#5 (ffa) - See what happens if you pearl glitch through the ceiling");
-            MinigameInventoryHolder.coolMessage((EntityPlayer)iCommandSender, "#6 (ffa?) - Find Nimbo42's house");
-            MinigameInventoryHolder.coolMessage((EntityPlayer)iCommandSender, TextFormatting.RED + "Goals (Hard):");
-            MinigameInventoryHolder.coolMessage((EntityPlayer)iCommandSender, "#1 - Finish the parkour in lobby");
-            MinigameInventoryHolder.coolMessage((EntityPlayer)iCommandSender, "#2 - Land 5 water MLGs in a row");
-            MinigameInventoryHolder.coolMessage((EntityPlayer)iCommandSender, "#3 (ffa) - Kill someone (not yourself) using TNT");
-            MinigameInventoryHolder.coolMessage((EntityPlayer)iCommandSender, "#4 (ffa) - Get a fire aspect II SSG-08");
-            MinigameInventoryHolder.coolMessage((EntityPlayer)iCommandSender, "#5 (ffa) - Kill someone with a paxel");
-            MinigameInventoryHolder.coolMessage((EntityPlayer)iCommandSender, "#6 (ffa?) - Find a hidden chest");
-            MinigameInventoryHolder.coolMessage((EntityPlayer)iCommandSender, TextFormatting.RED + "" + TextFormatting.UNDERLINE + "" + TextFormatting.ITALIC + "Goals (Very hard):");
-            MinigameInventoryHolder.coolMessage((EntityPlayer)iCommandSender, "#1 - Finish the parkour in lobby without checkpoints");
-            MinigameInventoryHolder.coolMessage((EntityPlayer)iCommandSender, "#2 - Land 15 water MLGs in a row");
-            MinigameInventoryHolder.coolMessage((EntityPlayer)iCommandSender, "#3 (ffa) - Kill someone (not yourself) using a TNT cannon");
-            MinigameInventoryHolder.coolMessage((EntityPlayer)iCommandSender, "#4 (ffa) - Get 8 floor placers without using Media Gegspert");
-            MinigameInventoryHolder.coolMessage((EntityPlayer)iCommandSender, "#5 (ffa) - Kill someone with a fist");
-            MinigameInventoryHolder.coolMessage((EntityPlayer)iCommandSender, "#6 (ffa?) - Find Quarrel9's house");
+            MinigameInventoryHolder.sendMessage((EntityPlayer)iCommandSender, TextFormatting.GREEN + "Goals (Easy):");
+            MinigameInventoryHolder.sendMessage((EntityPlayer)iCommandSender, "#1 - Finish the tutorial. You probably did this already");
+            MinigameInventoryHolder.sendMessage((EntityPlayer)iCommandSender, "#2 - Look at the map and find all the generators");
+            MinigameInventoryHolder.sendMessage((EntityPlayer)iCommandSender, "#3 - Land a water mlg on the ffa ceiling");
+            MinigameInventoryHolder.sendMessage((EntityPlayer)iCommandSender, "#4 (ffa) - Enchant a weapon");
+            MinigameInventoryHolder.sendMessage((EntityPlayer)iCommandSender, "#5 (ffa) - See what happens if you pearl glitch through the ceiling");
+            MinigameInventoryHolder.sendMessage((EntityPlayer)iCommandSender, "#6 (ffa?) - Find Nimbo42's house");
+            MinigameInventoryHolder.sendMessage((EntityPlayer)iCommandSender, TextFormatting.RED + "Goals (Hard):");
+            MinigameInventoryHolder.sendMessage((EntityPlayer)iCommandSender, "#1 - Finish the parkour in lobby");
+            MinigameInventoryHolder.sendMessage((EntityPlayer)iCommandSender, "#2 - Land 5 water MLGs in a row");
+            MinigameInventoryHolder.sendMessage((EntityPlayer)iCommandSender, "#3 (ffa) - Kill someone (not yourself) using TNT");
+            MinigameInventoryHolder.sendMessage((EntityPlayer)iCommandSender, "#4 (ffa) - Get a fire aspect II SSG-08");
+            MinigameInventoryHolder.sendMessage((EntityPlayer)iCommandSender, "#5 (ffa) - Kill someone with a paxel");
+            MinigameInventoryHolder.sendMessage((EntityPlayer)iCommandSender, "#6 (ffa?) - Find a hidden chest");
+            MinigameInventoryHolder.sendMessage((EntityPlayer)iCommandSender, TextFormatting.RED + "" + TextFormatting.UNDERLINE + "" + TextFormatting.ITALIC + "Goals (Very hard):");
+            MinigameInventoryHolder.sendMessage((EntityPlayer)iCommandSender, "#1 - Finish the parkour in lobby without checkpoints");
+            MinigameInventoryHolder.sendMessage((EntityPlayer)iCommandSender, "#2 - Land 15 water MLGs in a row");
+            MinigameInventoryHolder.sendMessage((EntityPlayer)iCommandSender, "#3 (ffa) - Kill someone (not yourself) using a TNT cannon");
+            MinigameInventoryHolder.sendMessage((EntityPlayer)iCommandSender, "#4 (ffa) - Get 8 floor placers without using Media Gegspert");
+            MinigameInventoryHolder.sendMessage((EntityPlayer)iCommandSender, "#5 (ffa) - Kill someone with a fist");
+            MinigameInventoryHolder.sendMessage((EntityPlayer)iCommandSender, "#6 (ffa?) - Find Quarrel9's house");
         }
     }
 }

@@ -139,15 +139,15 @@ public class MinigameInventoryHolder
                 switch(subTutorial)
                 {
                     case(1):
-                        coolMessage(p,"Press "+ TextFormatting.GOLD+"[M]"+TextFormatting.WHITE+" to add attachments to the gun. Grip reduces recoil, silencer and scope are also useful. "+TextFormatting.GOLD+"[L]"+TextFormatting.WHITE+" turns on the laser. It's not really useful and it has a small range, but it's there. Go on the pressure plate to continue.");
+                        sendMessage(p,"Press "+ TextFormatting.GOLD+"[M]"+TextFormatting.WHITE+" to add attachments to the gun. Grip reduces recoil, silencer and scope are also useful. "+TextFormatting.GOLD+"[L]"+TextFormatting.WHITE+" turns on the laser. It's not really useful and it has a small range, but it's there. Go on the pressure plate to continue.");
                         break;
                     case(2):
-                        coolMessage(p,"Time to buy some ammo! By hovering over a weapon and pressing "+TextFormatting.GOLD+"[1]"+TextFormatting.WHITE+" you will autobuy correct bullets, "+TextFormatting.GOLD+"[2]"+TextFormatting.WHITE+" autobuys the first (smaller) magazine and "+TextFormatting.GOLD+"[3]"+TextFormatting.WHITE+" will buy the bigger, more expensive one. Or you can just buy everything from the ammo tab. Kill this zombie to continue.");
-                        coolMessage(p,TextFormatting.GREEN+"Tip: Click on the icons below the shop to quickly go to that section.");
+                        sendMessage(p,"Time to buy some ammo! By hovering over a weapon and pressing "+TextFormatting.GOLD+"[1]"+TextFormatting.WHITE+" you will autobuy correct bullets, "+TextFormatting.GOLD+"[2]"+TextFormatting.WHITE+" autobuys the first (smaller) magazine and "+TextFormatting.GOLD+"[3]"+TextFormatting.WHITE+" will buy the bigger, more expensive one. Or you can just buy everything from the ammo tab. Kill this zombie to continue.");
+                        sendMessage(p,TextFormatting.GREEN+"Tip: Click on the icons below the shop to quickly go to that section.");
                         break;
                     case(3):
-                        coolMessage(p,"Weapons can be "+TextFormatting.AQUA+"enchanted."+TextFormatting.WHITE+" To do that simply drag the enchanted book onto the gun. Each one has 1 unique enchantment. Equipping a vest reduces bullet damage. Press "+TextFormatting.GOLD+"[X]"+TextFormatting.WHITE+" to open MWC inventory. Sometimes vests can duplicate when you try to wear them. In that case, you got yourself a free vest! Pistols and revolvers can be offhanded, although having 3 hands looks a bit wierd. Switching from offhand to main hand skips weapon draw animation, so you can throw a grenade and instantly start shooting someone behind blocks if you are a sweaty gamer.");
-                        coolMessage(p,TextFormatting.GREEN+"That's the end of this tutorial. Step on the pressure plate to return to the lobby.");
+                        sendMessage(p,"Weapons can be "+TextFormatting.AQUA+"enchanted."+TextFormatting.WHITE+" To do that simply drag the enchanted book onto the gun. Each one has 1 unique enchantment. Equipping a vest reduces bullet damage. Press "+TextFormatting.GOLD+"[X]"+TextFormatting.WHITE+" to open MWC inventory. Sometimes vests can duplicate when you try to wear them. In that case, you got yourself a free vest! Pistols and revolvers can be offhanded, although having 3 hands looks a bit wierd. Switching from offhand to main hand skips weapon draw animation, so you can throw a grenade and instantly start shooting someone behind blocks if you are a sweaty gamer.");
+                        sendMessage(p,TextFormatting.GREEN+"That's the end of this tutorial. Step on the pressure plate to return to the lobby.");
                         break;
                 }
                 break;
@@ -155,18 +155,18 @@ public class MinigameInventoryHolder
                 switch(subTutorial)
                 {
                     case(1):
-                        coolMessage(p,"Floor placer lets you place floors at a distance. They are stackable, more of them increases range (7 blocks + 3 * stack size). There are other types of floors as well (yes, end stone and ice are building blocks). Get to the pressure plate to finish the tutorial.");
+                        sendMessage(p,"Floor placer lets you place floors at a distance. They are stackable, more of them increases range (7 blocks + 3 * stack size). There are other types of floors as well (yes, end stone and ice are building blocks). Get to the pressure plate to finish the tutorial.");
                         break;
                     case(2):
-                        coolMessage(p,"This funny boat places floors below itself to essentially swim on air. It's very expensive though and can be shot by guns. Finish the tutorial by stepping on the pressure plate.");
+                        sendMessage(p,"This funny boat places floors below itself to essentially swim on air. It's very expensive though and can be shot by guns. Finish the tutorial by stepping on the pressure plate.");
                         break;
                 }
                 break;
         }
     }
-    public static void coolMessage(EntityPlayer p,String s)
+    public static void sendMessage(EntityPlayer player,String message)
     {
-        p.func_145747_a(new TextComponentString(s));
+        player.func_145747_a(new TextComponentString(message));
     }
     public static void AddPlayerToTutorial(EntityPlayer player, int tutorialType)
     {
@@ -190,8 +190,8 @@ public class MinigameInventoryHolder
                         n[2] = (int) tutorialSpawnPoints[i].respawnPosZ - 2;
                         if (!player.field_70170_p.field_72995_K)
                         {
-                            coolMessage(player, "This mod is quite realistic - it has magazines, which need to be reloaded. Press " + TextFormatting.GOLD + "[R]" + TextFormatting.WHITE + " while holding a magazine in your hand to reload it. Then grab the m4a1, reload it with " + TextFormatting.GOLD + "[R]" + TextFormatting.WHITE + " and kill this zombie to continue.");
-                            coolMessage(player, TextFormatting.GREEN + "Tip: All magazines from the shop are fully loaded, but buying bullets directly is cheaper.");
+                            sendMessage(player, "This mod is quite realistic - it has magazines, which need to be reloaded. Press " + TextFormatting.GOLD + "[R]" + TextFormatting.WHITE + " while holding a magazine in your hand to reload it. Then grab the m4a1, reload it with " + TextFormatting.GOLD + "[R]" + TextFormatting.WHITE + " and kill this zombie to continue.");
+                            sendMessage(player, TextFormatting.GREEN + "Tip: All magazines from the shop are fully loaded, but buying bullets directly is cheaper.");
                             EventHandler.queuedCommandsDelay = 4;
                             EventHandler.queuedCommands.add("/clone " + (n[0] - 1) + " " + n[1] + " " + n[2] + " " + (n[0] + 1) + " " + (n[1] + 2) + " " + (n[2] - 3) + " " + (n[0] - 1) + " " + (n[1] - 7) + " " + (n[2] - 3));
                             EventHandler.queuedCommands.add("/summon zombie " + n[0] + " " + (n[1] - 6) + " " + (n[2] - 2) + " {Silent:1,CustomName:\"zombie\"}");
@@ -217,7 +217,7 @@ public class MinigameInventoryHolder
                         n[2] = (int) tutorialSpawnPoints[i+4].respawnPosZ - 2;
                         if (!player.field_70170_p.field_72995_K)
                         {
-                            coolMessage(player,"Since guns have infinite range, bridging like on Hypixel would easily get you killed. To make it possible to go somewhere there are floors - custom items that surround a clicked block with 8 blocks of wool. Use floors and blocks of wool to get to the pressure plate. In a real game if you get attacked while bridging try to place blocks in front of you to survive.");
+                            sendMessage(player,"Since guns have infinite range, bridging like on Hypixel would easily get you killed. To make it possible to go somewhere there are floors - custom items that surround a clicked block with 8 blocks of wool. Use floors and blocks of wool to get to the pressure plate. In a real game if you get attacked while bridging try to place blocks in front of you to survive.");
                             EventHandler.queuedCommandsDelay = 4;
                             EventHandler.queuedCommands.add("/clone " + n[0] + " " + n[1] + " " + n[2] + " " + ( n[0] + 19) + " " + (n[1] + 8) + " " + (n[2] + 20) + " " + n[0] + " " + (n[1] - 13) + " " + n[2]);
                         }
@@ -244,7 +244,7 @@ public class MinigameInventoryHolder
         }
         if(!isTutAvailable)
         {
-            coolMessage(player,"All tutorials are full, please try later.");
+            sendMessage(player,"All tutorials are full, please try later.");
             LobbyCommand.GiveLobbyItems(player);
         }
     }
