@@ -45,7 +45,7 @@ public class TutorialCommand extends CommandBase {
                 coords[2] -= 10;
                 server.field_71321_q.func_71556_a(sender, "/clone " + coords[0] + " " + coords[1] + " " + coords[2] + " " + coords[0] + " " + coords[1] + " " + coords[2] + " " + coords[0] + " " + (coords[1] - 7) + " " + coords[2]);
                 player.func_70634_a(coords[0] + 0.5d, coords[1] - 7d, coords[2] + 2.5d);
-                MinigameInventoryHolder.GetTutorialLines(player, 0, 1);
+                MinigameInventoryHolder.SendTutorialLines(player, 0, 1);
                 player.field_71071_by.func_174888_l();
                 break;
             }
@@ -54,7 +54,7 @@ public class TutorialCommand extends CommandBase {
                 server.field_71321_q.func_71556_a(sender, "/clone " + (coords[0] - 1) + " " + coords[1] + " " + coords[2] + " " + (coords[0] + 1) + " " + (coords[1] + 2) + " " + (coords[2] - 3) + " " + (coords[0] - 1) + " " + (coords[1] - 7) + " " + (coords[2] - 3));
                 server.field_71321_q.func_71556_a(sender, "/summon zombie " + coords[0] + " " + (coords[1] - 6) + " " + (coords[2] - 2) + " " + "{Silent:1,CustomName:\"zombie\"}");
                 player.func_70634_a(coords[0] + 0.5d, coords[1] - 7d, coords[2] + 2.5d);
-                MinigameInventoryHolder.GetTutorialLines(player, 0, 2);
+                MinigameInventoryHolder.SendTutorialLines(player, 0, 2);
                 player.field_71071_by.func_174888_l();
                 break;
             }
@@ -62,7 +62,7 @@ public class TutorialCommand extends CommandBase {
                 coords[2] -= 10;
                 server.field_71321_q.func_71556_a(sender, "/clone " + coords[0] + " " + coords[1] + " " + coords[2] + " " + coords[0] + " " + coords[1] + " " + coords[2] + " " + coords[0] + " " + (coords[1] - 7) + " " + coords[2]);
                 player.func_70634_a(coords[0] + 0.5d, coords[1] - 7d, coords[2] + 2.5d);
-                MinigameInventoryHolder.GetTutorialLines(player, 0, 3);
+                MinigameInventoryHolder.SendTutorialLines(player, 0, 3);
                 player.field_71071_by.func_174888_l();
                 break;
             }
@@ -90,7 +90,7 @@ public class TutorialCommand extends CommandBase {
                 player.field_71071_by.func_174888_l();
                 player.func_70606_j(20.0f);
                 player.func_70634_a(coords[0] + 3.5d, coords[1] - 5.5d, coords[2] + 1.5d);
-                MinigameInventoryHolder.GetTutorialLines(player, 1, 1);
+                MinigameInventoryHolder.SendTutorialLines(player, 1, 1);
                 MinigameInventoryHolder.hungryAfricanChildren.remove(player.func_70005_c_());
                 break;
             }

@@ -131,7 +131,7 @@ public class MinigameInventoryHolder
                 ,tileEntity.func_70301_a(4).func_77946_l(),tileEntity.func_70301_a(8).func_77946_l()
                 , tileEntity.func_70301_a(8).func_77946_l().func_190916_E(),tileEntity.func_70301_a(8).func_77946_l().func_82833_r());
     }
-    public static void GetTutorialLines(EntityPlayer p,int tutorialType,int subTutorial)
+    public static void SendTutorialLines(EntityPlayer player,int tutorialType,int subTutorial)
     {
         switch (tutorialType)
         {
@@ -139,15 +139,15 @@ public class MinigameInventoryHolder
                 switch(subTutorial)
                 {
                     case(1):
-                        sendMessage(p,"Press "+ TextFormatting.GOLD+"[M]"+TextFormatting.WHITE+" to add attachments to the gun. Grip reduces recoil, silencer and scope are also useful. "+TextFormatting.GOLD+"[L]"+TextFormatting.WHITE+" turns on the laser. It's not really useful and it has a small range, but it's there. Go on the pressure plate to continue.");
+                        sendMessage(player,"Press "+ TextFormatting.GOLD+"[M]"+TextFormatting.WHITE+" to add attachments to the gun. Grip reduces recoil, silencer and scope are also useful. "+TextFormatting.GOLD+"[L]"+TextFormatting.WHITE+" turns on the laser. It's not really useful and it has a small range, but it's there. Go on the pressure plate to continue.");
                         break;
                     case(2):
-                        sendMessage(p,"Time to buy some ammo! By hovering over a weapon and pressing "+TextFormatting.GOLD+"[1]"+TextFormatting.WHITE+" you will autobuy correct bullets, "+TextFormatting.GOLD+"[2]"+TextFormatting.WHITE+" autobuys the first (smaller) magazine and "+TextFormatting.GOLD+"[3]"+TextFormatting.WHITE+" will buy the bigger, more expensive one. Or you can just buy everything from the ammo tab. Kill this zombie to continue.");
-                        sendMessage(p,TextFormatting.GREEN+"Tip: Click on the icons below the shop to quickly go to that section.");
+                        sendMessage(player,"Time to buy some ammo! By hovering over a weapon and pressing "+TextFormatting.GOLD+"[1]"+TextFormatting.WHITE+" you will autobuy correct bullets, "+TextFormatting.GOLD+"[2]"+TextFormatting.WHITE+" autobuys the first (smaller) magazine and "+TextFormatting.GOLD+"[3]"+TextFormatting.WHITE+" will buy the bigger, more expensive one. Or you can just buy everything from the ammo tab. Kill this zombie to continue.");
+                        sendMessage(player,TextFormatting.GREEN+"Tip: Click on the icons below the shop to quickly go to that section.");
                         break;
                     case(3):
-                        sendMessage(p,"Weapons can be "+TextFormatting.AQUA+"enchanted."+TextFormatting.WHITE+" To do that simply drag the enchanted book onto the gun. Each one has 1 unique enchantment. Equipping a vest reduces bullet damage. Press "+TextFormatting.GOLD+"[X]"+TextFormatting.WHITE+" to open MWC inventory. Sometimes vests can duplicate when you try to wear them. In that case, you got yourself a free vest! Pistols and revolvers can be offhanded, although having 3 hands looks a bit wierd. Switching from offhand to main hand skips weapon draw animation, so you can throw a grenade and instantly start shooting someone behind blocks if you are a sweaty gamer.");
-                        sendMessage(p,TextFormatting.GREEN+"That's the end of this tutorial. Step on the pressure plate to return to the lobby.");
+                        sendMessage(player,"Weapons can be "+TextFormatting.AQUA+"enchanted."+TextFormatting.WHITE+" To do that simply drag the enchanted book onto the gun. Each one has 1 unique enchantment. Equipping a vest reduces bullet damage. Press "+TextFormatting.GOLD+"[X]"+TextFormatting.WHITE+" to open MWC inventory. Sometimes vests can duplicate when you try to wear them. In that case, you got yourself a free vest! Pistols and revolvers can be offhanded, although having 3 hands looks a bit wierd. Switching from offhand to main hand skips weapon draw animation, so you can throw a grenade and instantly start shooting someone behind blocks if you are a sweaty gamer.");
+                        sendMessage(player,TextFormatting.GREEN+"That's the end of this tutorial. Step on the pressure plate to return to the lobby.");
                         break;
                 }
                 break;
@@ -155,10 +155,10 @@ public class MinigameInventoryHolder
                 switch(subTutorial)
                 {
                     case(1):
-                        sendMessage(p,"Floor placer lets you place floors at a distance. They are stackable, more of them increases range (7 blocks + 3 * stack size). There are other types of floors as well (yes, end stone and ice are building blocks). Get to the pressure plate to finish the tutorial.");
+                        sendMessage(player,"Floor placer lets you place floors at a distance. They are stackable, more of them increases range (7 blocks + 3 * stack size). There are other types of floors as well (yes, end stone and ice are building blocks). Get to the pressure plate to finish the tutorial.");
                         break;
                     case(2):
-                        sendMessage(p,"This funny boat places floors below itself to essentially swim on air. It's very expensive though and can be shot by guns. Finish the tutorial by stepping on the pressure plate.");
+                        sendMessage(player,"This funny boat places floors below itself to essentially swim on air. It's very expensive though and can be shot by guns. Finish the tutorial by stepping on the pressure plate.");
                         break;
                 }
                 break;
