@@ -38,34 +38,34 @@ public class ContainerTutorial extends Container {
         }
 	}
 	
-	public ItemStack func_184996_a(int index, int mouseNum, ClickType clickType, EntityPlayer p) {
+	public ItemStack func_184996_a(int index, int mouseNum, ClickType clickType, EntityPlayer player) {
 		if(index >= 0 && index < 5) {
-			if(index == 0) MinigameInventoryHolder.AddPlayerToTutorial(p, 0);
-			else if(index == 1) MinigameInventoryHolder.AddPlayerToTutorial(p, 1);
+			if(index == 0) MinigameInventoryHolder.AddPlayerToTutorial(player, 0);
+			else if(index == 1) MinigameInventoryHolder.AddPlayerToTutorial(player, 1);
 			else if(index == 2) {
-				if(!p.field_70170_p.field_72995_K) MinigameInventoryHolder.sendMessage(p, "Being high " + TextFormatting.GRAY + "(not like that)" + TextFormatting.WHITE + " gives you a huge advantage. You can throw grenades further, jump on enemies below and it's easier to survive. Because of this there is a mechanic called toxic air - if you go too high you will start to get damaged. It starts at " + TextFormatting.DARK_PURPLE + "y=100" + TextFormatting.WHITE + ", and is very weak at the beginning, but the higher you go the more damage you will take. Your " + TextFormatting.DARK_PURPLE  + "xp bar" + TextFormatting.WHITE + " now shows you how much time is left before toxic air damage tick.");
+				if(!player.field_70170_p.field_72995_K) MinigameInventoryHolder.sendMessage(player, "Being high " + TextFormatting.GRAY + "(not like that)" + TextFormatting.WHITE + " gives you a huge advantage. You can throw grenades further, jump on enemies below and it's easier to survive. Because of this there is a mechanic called toxic air - if you go too high you will start to get damaged. It starts at " + TextFormatting.DARK_PURPLE + "y=100" + TextFormatting.WHITE + ", and is very weak at the beginning, but the higher you go the more damage you will take. Your " + TextFormatting.DARK_PURPLE  + "xp bar" + TextFormatting.WHITE + " now shows you how much time is left before toxic air damage tick.");
 			} else if(index == 3) {
-				if(!p.field_70170_p.field_72995_K) {					
-					MinigameInventoryHolder.sendMessage(p, TextFormatting.DARK_PURPLE + "Instant potion of levitation" + TextFormatting.WHITE + " is an essential item letting you survive being knocked from your bridge by explosions. Keep in mind that floating in air might not be very safe if someone is pointing a gun at you. It's still very good though, try to have at least one at all times and be able to switch to it quickly."); 
-					MinigameInventoryHolder.sendMessage(p, TextFormatting.DARK_PURPLE + "Paxel" + TextFormatting.WHITE + " is a pickaxe, axe, shovel and sword in one tool. The map is fully destructable and paxel lets you dig through everything quicker. It's an upgrade from a regular pickaxe and needs to get bought every time you upgrade the pickaxe itself."); 
-					MinigameInventoryHolder.sendMessage(p, "Crafting table turns into a lit tnt if you try to place it down, since crafting isn't allowed." + TextFormatting.GRAY + " This might be useful...");
-					MinigameInventoryHolder.sendMessage(p, "There is also stuff for making TNT cannons, but it's just for the memes. To see it go to blocks section in the shop and toggle functional blocks.");
-					MinigameInventoryHolder.sendMessage(p, "To see other items go to the villager at lobby and read item descriptions. I recommend to at least take a look at the items in your inventory.");
+				if(!player.field_70170_p.field_72995_K) {					
+					MinigameInventoryHolder.sendMessage(player, TextFormatting.DARK_PURPLE + "Instant potion of levitation" + TextFormatting.WHITE + " is an essential item letting you survive being knocked from your bridge by explosions. Keep in mind that floating in air might not be very safe if someone is pointing a gun at you. It's still very good though, try to have at least one at all times and be able to switch to it quickly."); 
+					MinigameInventoryHolder.sendMessage(player, TextFormatting.DARK_PURPLE + "Paxel" + TextFormatting.WHITE + " is a pickaxe, axe, shovel and sword in one tool. The map is fully destructable and paxel lets you dig through everything quicker. It's an upgrade from a regular pickaxe and needs to get bought every time you upgrade the pickaxe itself."); 
+					MinigameInventoryHolder.sendMessage(player, "Crafting table turns into a lit tnt if you try to place it down, since crafting isn't allowed." + TextFormatting.GRAY + " This might be useful...");
+					MinigameInventoryHolder.sendMessage(player, "There is also stuff for making TNT cannons, but it's just for the memes. To see it go to blocks section in the shop and toggle functional blocks.");
+					MinigameInventoryHolder.sendMessage(player, "To see other items go to the villager at lobby and read item descriptions. I recommend to at least take a look at the items in your inventory.");
 				} else ClientEventHandler.displayInfo = true;
 				
-				MinigameInventoryHolder.AddPlayerToTutorial(p, 3);
+				MinigameInventoryHolder.AddPlayerToTutorial(player, 3);
 			} 
-			else if(index == 4 && !p.field_70170_p.field_72995_K) {
-				MinigameInventoryHolder.sendMessage(p, "/lobby teleports you to the lobby.");
-				MinigameInventoryHolder.sendMessage(p, "/karscope <0 or 1> changes whether you get your kar98k with or without a scope, it's just visual.");
-				MinigameInventoryHolder.sendMessage(p, "/track <player> makes you track a specific player with your player tracker. typing only /track will track the nearest enemy. Short name: /trk");
-				MinigameInventoryHolder.sendMessage(p, "/team <text> makes anything you type visible only to your teammates. Short name: /t");
-				MinigameInventoryHolder.sendMessage(p, "/goals gives you goals to complete while waiting for a game, sorted by difficulty");
+			else if(index == 4 && !player.field_70170_p.field_72995_K) {
+				MinigameInventoryHolder.sendMessage(player, "/lobby teleports you to the lobby.");
+				MinigameInventoryHolder.sendMessage(player, "/karscope <0 or 1> changes whether you get your kar98k with or without a scope, it's just visual.");
+				MinigameInventoryHolder.sendMessage(player, "/track <player> makes you track a specific player with your player tracker. typing only /track will track the nearest enemy. Short name: /trk");
+				MinigameInventoryHolder.sendMessage(player, "/team <text> makes anything you type visible only to your teammates. Short name: /t");
+				MinigameInventoryHolder.sendMessage(player, "/goals gives you goals to complete while waiting for a game, sorted by difficulty");
 			}
 			
-			if(!p.field_70170_p.field_72995_K) p.func_71053_j();
+			if(!player.field_70170_p.field_72995_K) player.func_71053_j();
 			return ItemStack.field_190927_a;
-		} else return super.func_184996_a(index, mouseNum, clickType, p);
+		} else return super.func_184996_a(index, mouseNum, clickType, player);
 	}
 	
 	@Override
