@@ -21,8 +21,8 @@ public class ModItemList {
 	public static Item[] array;
 
 	public static void init() {
-		ItemGrenade grenadeOne = new ItemGrenade("impact_grenade", true);
-		ItemGrenade grenadeTwo = new ItemGrenade("frag_grenade", false);
+		ItemGrenade impactGrenade = new ItemGrenade("impact_grenade", true);
+		ItemGrenade fragGrenade = new ItemGrenade("frag_grenade", false);
 		AddEBook("glowing", new String[] {"item.m17", "item.desert_eagle", "item.aps", "item.Python", "item.glock_18c", "item.makarov_pm", "item.g2_contender", "item.taurus_raging_hunter"}, 5, "Glowing");
 		AddEBook("ammo_saving", new String[] {"item.ak101", "item.m4a1", "item.scar_h_cqc", "item.m16a4", "item.m249", "item.steyr_aug_a1", "item.arx160"}, 3, "Ammo Saving");
 		AddEBook("knockback", new String[] {"item.uzi", "item.ump_45", "item.mp5a5", "item.p90", "item.kriss_vector"}, 2, "Knockback");
@@ -31,11 +31,11 @@ public class ModItemList {
 
 		AddEBook("protection", new String[] {"doesnt", "matter"}, 3, "Protection");
 		
-		ModItemList.list.add(grenadeOne);
-		ModItemList.list.add(grenadeTwo);
+		ModItemList.list.add(impactGrenade);
+		ModItemList.list.add(fragGrenade);
 		
-		grenadeOne.SetOtherGrenade(grenadeTwo);
-		grenadeTwo.SetOtherGrenade(grenadeOne);
+		impactGrenade.SetOtherGrenade(fragGrenade);
+		fragGrenade.SetOtherGrenade(impactGrenade);
 		
 		array = new Item[list.size()];
 		for(int i = 0; i < array.length; i++) {
